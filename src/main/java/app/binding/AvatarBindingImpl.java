@@ -1,0 +1,93 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.search.PostItem;
+import text.TextBindings;
+import app.zodiac.ZodiacUtilsKt;
+
+import com.google.android.material.textview.MaterialTextView;
+
+public class AvatarBindingImpl extends AvatarBinding {
+    /**
+     * There is no id map, so slots 0 to 2 are all located by binding tag.
+     */
+    private static final SparseIntArray VIEW_ID_MAP = null;
+    private final RelativeLayout rootLayout;
+    /**
+     * The title view is private and is set only from executeBindings.
+     */
+    private final MaterialTextView titleView;
+    private long dirtyFlags = -1L;
+
+    public AvatarBindingImpl(androidx.databinding.DataBindingComponent bindings, View root) {
+        this(bindings, root,
+                androidx.databinding.ViewDataBinding.mapBindings(bindings, root, 3, null, VIEW_ID_MAP));
+    }
+
+    private AvatarBindingImpl(androidx.databinding.DataBindingComponent bindings, View root, Object[] data) {
+        super(bindings, root, 0,
+                (AppCompatImageView) data[1]);
+        iconView.setTag(null);
+        rootLayout = (RelativeLayout) data[0];
+        rootLayout.setTag(null);
+        titleView = (MaterialTextView) data[2];
+        titleView.setTag(null);
+        setRootTag(root);
+        markDirty();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        PostItem state = uiState;
+        String imageUrl = null;
+        String title = null;
+        // A null state passes null for both the icon source and the title.
+        if ((flags & 3L) != 0 && state != null) {
+            // The icon is loaded from getFormattedTitle(), so changing what that returns changes
+            // the image shown.
+            imageUrl = state.getFormattedTitle();
+            title = state.getTitle();
+        }
+        if ((flags & 3) != 0) {
+            // Unlike the other bindings here, this call passes Boolean.TRUE as the third argument
+            // instead of null.
+            ZodiacUtilsKt.showImage(iconView, imageUrl, Boolean.TRUE);
+            TextBindings.setText(titleView, title);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void setState(PostItem state) {
+        this.uiState = state;
+        synchronized (this) {
+            dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    public void markDirty() {
+        synchronized (this) {
+            // This overwrites any pending bits. A value of 2 alone still passes the mask 3.
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+}

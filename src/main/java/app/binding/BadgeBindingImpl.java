@@ -1,0 +1,86 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import ui.postlist.BadgeUiState;
+import text.TextBindings;
+import app.zodiac.ZodiacUtilsKt;
+
+import com.google.android.material.card.MaterialCardView;
+
+public class BadgeBindingImpl extends BadgeBinding {
+    /**
+     * There is no id map, so all three views are located by binding tag.
+     */
+    private static final SparseIntArray VIEW_ID_MAP = null;
+    private long dirtyFlags = -1L;
+
+    public BadgeBindingImpl(androidx.databinding.DataBindingComponent bindings, View root) {
+        this(bindings, root,
+                androidx.databinding.ViewDataBinding.mapBindings(bindings, root, 3, null, VIEW_ID_MAP));
+    }
+
+    private BadgeBindingImpl(androidx.databinding.DataBindingComponent bindings, View root, Object[] data) {
+        super(bindings, root, 0,
+                (MaterialCardView) data[0],
+                (ImageView) data[1],
+                (TextView) data[2]);
+        // All views were found by tag, so every tag is cleared.
+        cardView.setTag(null);
+        imageView.setTag(null);
+        titleView.setTag(null);
+        setRootTag(root);
+        markDirty();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long flags;
+        synchronized (this) {
+            // Flags are read and cleared under the lock, so a change during binding is kept for
+            // the next pass.
+            flags = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        BadgeUiState state = uiState;
+        String imageUrl = null;
+        String title = null;
+        // A null state passes null for the image URL and title.
+        if ((flags & 3L) != 0 && state != null) {
+            imageUrl = state.getImageUrl();
+            title = state.getTitle();
+        }
+        if ((flags & 3) != 0) {
+            ZodiacUtilsKt.showImage(imageView, imageUrl, null);
+            TextBindings.setText(titleView, title);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void setState(BadgeUiState state) {
+        this.uiState = state;
+        synchronized (this) {
+            dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    public void markDirty() {
+        synchronized (this) {
+            // This overwrites any pending bits. A value of 2 alone still passes the mask 3.
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,114 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorredor.tasdevri.R;
+
+import app.detail.legacy.CollectionUiState;
+import app.zodiac.ZodiacUtilsKt;
+
+import com.dorredor.statelayout.StateLayout;
+
+public class CollectionBindingImpl extends CollectionBinding {
+    private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    static {
+        // Slots 5 and 6 are found by id, so their tags are never cleared below.
+        VIEW_ID_MAP.put(R.id.collectionRecyclerView, 5);
+        VIEW_ID_MAP.put(R.id.container, 6);
+    }
+
+    private final RelativeLayout rootLayout;
+    private long dirtyFlags = -1L;
+
+    public CollectionBindingImpl(androidx.databinding.DataBindingComponent bindings, View root) {
+        this(bindings, root,
+                androidx.databinding.ViewDataBinding.mapBindings(bindings, root, 7, null, VIEW_ID_MAP));
+    }
+
+    private CollectionBindingImpl(androidx.databinding.DataBindingComponent bindings, View root, Object[] data) {
+        super(bindings, root, 0,
+                (ImageView) data[3],
+                (RecyclerView) data[5],
+                (FrameLayout) data[6],
+                (StateLayout) data[2],
+                (Toolbar) data[4],
+                (Toolbar) data[1]);
+        // Views located by binding tag (slots 0 to 4) have the tag cleared after mapping.
+        imageView.setTag(null);
+        rootLayout = (RelativeLayout) data[0];
+        rootLayout.setTag(null);
+        stateLayout.setTag(null);
+        toolbar.setTag(null);
+        secondaryToolbar.setTag(null);
+        setRootTag(root);
+        markDirty();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long flags;
+        // The snapshot and reset happen under the lock, so a change arriving mid-bind sets a fresh
+        // flag.
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        CollectionUiState state = uiState;
+        String imageUrl = null;
+        StateLayout.e_2 stateLayout0 = null;
+        String subtitle = null;
+        String title = null;
+        int visibility = 0;
+        // A null state leaves the URL, layout state, title and subtitle null, and visibility 0,
+        // which is View.VISIBLE.
+        if ((flags & 3L) != 0 && state != null) {
+            imageUrl = state.getImageUrl();
+            stateLayout0 = state.getLayoutState(getRoot().getContext());
+            title = state.getTitle();
+            subtitle = state.getSubtitle();
+            visibility = state.getVisibility();
+        }
+        if ((flags & 3) != 0) {
+            ZodiacUtilsKt.showImage(imageView, imageUrl, null);
+            stateLayout.t(stateLayout0);
+            toolbar.setSubtitle(subtitle);
+            toolbar.setTitle(title);
+            secondaryToolbar.setVisibility(visibility);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void setState(CollectionUiState state) {
+        this.uiState = state;
+        synchronized (this) {
+            // Bit 1 records a new state. The mask 3 in executeBindings picks it up together with
+            // the refresh bit 2.
+            dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    public void markDirty() {
+        synchronized (this) {
+            // This overwrites any pending bits. A value of 2 alone still passes the mask 3.
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+}

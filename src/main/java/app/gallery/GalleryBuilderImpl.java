@@ -1,0 +1,39 @@
+package app.gallery;
+
+import com.veinhorn.scrollgalleryview.ScrollGalleryView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GalleryBuilderImpl implements GalleryBuilder {
+    private GalleryConfig config;
+    private ScrollGalleryView.g_2 itemClickListener;
+    private ScrollGalleryView.h_2 pageChangeListener;
+    private ScrollGalleryView galleryView;
+    private List items;
+
+    public GalleryBuilderImpl(ScrollGalleryView scrollGalleryView) {
+        galleryView = scrollGalleryView;
+        items = new ArrayList<>();
+    }
+
+    @Override
+    public ScrollGalleryView build() {
+        // setConfig must be called first; otherwise reading config throws NullPointerException.
+        // All calls act on the view given to the constructor.
+        return this.galleryView.u(this.config.getPosition()).w(this.config.isEnabled()).j(this.itemClickListener).k(this.pageChangeListener).t(this.config.getFragmentManager()).i(this.items);
+    }
+
+    @Override
+    public GalleryBuilder setConfig(GalleryConfig galleryConfig) {
+        this.config = galleryConfig;
+        return this;
+    }
+
+    @Override
+    public GalleryBuilder addItems(List list) {
+        // Items accumulate across calls, and a null list throws NullPointerException.
+        this.items.addAll(list);
+        return this;
+    }
+}

@@ -1,0 +1,16 @@
+package app.gallery;
+
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Each setter returns this builder so calls can be chained.
+ */
+public interface GalleryConfigBuilder {
+    public GalleryConfig build();
+
+    public GalleryConfigBuilder setEnabled(boolean z);
+
+    public GalleryConfigBuilder setFragmentManager(FragmentManager fragmentManager);
+
+    public GalleryConfigBuilder setPosition(int position);
+}

@@ -1,0 +1,77 @@
+package app.services;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+import c2.p0_2;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+import java.io.UnsupportedEncodingException;
+import java.util.Arrays;
+
+/**
+ * Certificate data compared by hash and by full byte content.
+ */
+abstract class CertificateBase extends p0_2 {
+    private final int hash;
+
+    /**
+     * Only 25-byte arrays are accepted, and the hash covers exactly those bytes.
+     */
+    protected CertificateBase(byte[] bytes) {
+        boolean hasValidLength = true;
+        if (bytes.length != 25) {
+            hasValidLength = false;
+        }
+        Preconditions.checkArgument(hasValidLength);
+        this.hash = Arrays.hashCode(bytes);
+    }
+
+    protected static byte[] toLatin1Bytes(String str) {
+        try {
+            return str.getBytes("ISO-8859-1");
+        } catch (UnsupportedEncodingException e) {
+            // Every Java platform must support ISO-8859-1, so this is not expected to throw.
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override
+    public final int c() {
+        return this.hash;
+    }
+
+    public final boolean equals(Object obj) {
+        IObjectWrapper wrapper;
+        // Objects of another type are never equal, and a remote failure also yields false after
+        // logging.
+        if (!(obj == null || !(obj instanceof c2.L_2))) {
+            try {
+                c2.L_2 other = (c2.L_2) obj;
+                // The cheap hash check comes first, so bytes are fetched only when they could
+                // match. A null wrapper counts as unequal.
+                if (other.c() != this.hash || (wrapper = other.f()) == null) {
+                    return false;
+                }
+                return Arrays.equals(getBytes(), (byte[]) ObjectWrapper.unwrap(wrapper));
+            } catch (RemoteException e) {
+                Log.e("GoogleCertificates", "Failed to get Google certificates from remote", e);
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final IObjectWrapper f() {
+        return ObjectWrapper.wrap(getBytes());
+    }
+
+    public final int hashCode() {
+        return this.hash;
+    }
+
+    abstract byte[] getBytes();
+}

@@ -1,0 +1,74 @@
+package app.services;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+/**
+ * Fragment managing a provided dialog.
+ */
+public class ProvidedDialogFragment extends DialogFragment {
+    /**
+     * Set only by newInstance; it is null when the fragment is created any other way, including
+     * re-creation by the framework.
+     */
+    private Dialog dialog;
+    private DialogInterface.OnCancelListener cancelListener;
+    private Dialog fallbackDialog;
+
+    /**
+     * Creates a ProvidedDialogFragment showing the given dialog. The dialog's own cancel and
+     * dismiss listeners are cleared.
+     *
+     * @param dialog   The dialog to show; must not be null.
+     * @param listener An optional listener which is called when the dialog is cancelled.
+     */
+    public static ProvidedDialogFragment newInstance(Dialog dialog, DialogInterface.OnCancelListener listener) {
+        ProvidedDialogFragment fragment = new ProvidedDialogFragment();
+        // The dialog's own listeners are removed, so cancellation is reported only through the
+        // listener given here, via onCancel.
+        Dialog dialog2 = (Dialog) Preconditions.checkNotNull(dialog, "Cannot display null dialog");
+        dialog2.setOnCancelListener(null);
+        dialog2.setOnDismissListener(null);
+        fragment.dialog = dialog2;
+        if (listener != null) {
+            fragment.cancelListener = listener;
+        }
+        return fragment;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = this.dialog;
+        // With no dialog held, an empty AlertDialog is built once and reused instead.
+        if (dialog == null) {
+            b2(false);
+            if (this.fallbackDialog == null) {
+                this.fallbackDialog = new AlertDialog.Builder((Context) Preconditions.checkNotNull(u())).create();
+            }
+            dialog = this.fallbackDialog;
+        }
+        return dialog;
+    }
+
+    @Override
+    public void d2(FragmentManager fragmentManager, String tag) {
+        super.d2(fragmentManager, tag);
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        // A null listener means cancellation is ignored.
+        DialogInterface.OnCancelListener onCancelListener = this.cancelListener;
+        if (onCancelListener != null) {
+            onCancelListener.onCancel(dialog);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.usecase
+
+import app.blog.BlogRepository
+import timber.log.Timber
+
+class BlogSyncUseCase(
+    private val repository: BlogRepository,
+    private val mapper: PostsMapper,
+) {
+    companion object {
+        private val TAG: String = BlogSyncUseCase::class.java.simpleName
+    }
+
+    suspend fun syncBlog() {
+        val blogResponse = repository.fetchPosts()
+        // Runs before the check below, which decides whether anything is saved. When it fails,
+        // neither blog nor posts are stored.
+        repository.updateForceRequest(blogResponse.updated)
+        if (!repository.isForceRequest()) {
+            Timber.tag(TAG).d("request finished...")
+            return
+        }
+        Timber.tag(TAG).d("saving blog...")
+        repository.saveBlog(blogResponse)
+        // Posts are fetched only after the blog has been saved.
+        syncPosts()
+    }
+
+    private suspend fun syncPosts() {
+        val postsResponse = repository.fetchBlog()
+        val posts = mapper.map(postsResponse)
+        repository.savePosts(posts)
+        Timber.tag(TAG).d("post request finished...")
+    }
+}
