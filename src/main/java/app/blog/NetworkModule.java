@@ -6,6 +6,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public abstract class NetworkModule {
 
@@ -48,8 +49,8 @@ public abstract class NetworkModule {
 
         public final Retrofit provideRetrofit(OkHttpClient okHttpClient) {
             // Retrofit rejects a base URL without a trailing slash. Relative paths such as
-            // "{blogId}/posts" resolve under it.
-            Retrofit retrofit = new Retrofit.Builder().client(okHttpClient).baseUrl("https://www.googleapis.com/blogger/v3/blogs/").addConverterFactory(l5.a_2.f()).build();
+            // "{blogId}/posts" resolve under it. The system property blogger.baseUrl replaces it.
+            Retrofit retrofit = new Retrofit.Builder().client(okHttpClient).baseUrl(System.getProperty("blogger.baseUrl", "https://www.googleapis.com/blogger/v3/blogs/")).addConverterFactory(GsonConverterFactory.create()).build();
             return retrofit;
         }
 

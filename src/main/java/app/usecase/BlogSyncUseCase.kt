@@ -1,6 +1,8 @@
 package app.usecase
 
 import app.blog.BlogRepository
+import com.dorredor.tasdevri.data.response.BlogResponse
+import com.dorredor.tasdevri.data.response.PostsResponse
 import timber.log.Timber
 
 class BlogSyncUseCase(
@@ -12,7 +14,7 @@ class BlogSyncUseCase(
     }
 
     suspend fun syncBlog() {
-        val blogResponse = repository.fetchPosts()
+        val blogResponse = repository.fetchBlog() as BlogResponse
         // Runs before the check below, which decides whether anything is saved. When it fails,
         // neither blog nor posts are stored.
         repository.updateForceRequest(blogResponse.updated)
@@ -27,7 +29,7 @@ class BlogSyncUseCase(
     }
 
     private suspend fun syncPosts() {
-        val postsResponse = repository.fetchBlog()
+        val postsResponse = repository.fetchPosts() as PostsResponse
         val posts = mapper.map(postsResponse)
         repository.savePosts(posts)
         Timber.tag(TAG).d("post request finished...")

@@ -2,7 +2,7 @@ package app.usecase
 
 import app.blog.BlogRepository
 import detail.PostDetail
-import zodiac.buildImageUrl
+import app.zodiac.buildImageUrl
 import com.dorredor.tasdevri.data.model.Post
 import com.dorredor.tasdevri.data.response.PostItemResponse
 
@@ -25,7 +25,7 @@ class PostDetailUseCase(
     suspend fun loadPost(postId: String): Post {
         val cached = repository.getPost(postId)
         return if (needsUpdate(cached)) {
-            val response = repository.searchPosts(postId)
+            val response = repository.fetchPost(postId) as PostItemResponse
             applyResponse(cached, response)
         } else {
             cached

@@ -2,6 +2,7 @@ package app.usecase
 
 import app.blog.BlogRepository
 import com.dorredor.tasdevri.data.model.Post
+import com.dorredor.tasdevri.data.response.PostsResponse
 
 class PostsFetchUseCase(
     private val repository: BlogRepository,
@@ -18,7 +19,7 @@ class PostsFetchUseCase(
         // Queries under three characters return an empty list without reaching the repository,
         // e.g. "ab" yields nothing.
         if (query.length < 3) return emptyList()
-        val response = repository.fetchPost(query)
+        val response = repository.searchPosts(query) as PostsResponse
         return mapper.map(response)
     }
 }

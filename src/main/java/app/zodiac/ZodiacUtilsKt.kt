@@ -1,6 +1,7 @@
+@file:JvmName("ZodiacUtilsKt")
+
 package app.zodiac
 
-import R0.e_2
 import android.app.Activity
 import android.content.Context
 import android.view.View
@@ -8,19 +9,21 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import java.net.UnknownHostException
 import java.util.Locale
-import u0.c_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.dorredor.tasdevri.R
 
 fun ImageView.showImage(url: String?, fit: Boolean? = false) {
     val requestOption by lazy {
-        e_2().f0(R.drawable.placeholder).n(R.drawable.placeholder).c()
+        RequestOptions().placeholder(R.drawable.placeholder).error(R.drawable.placeholder).centerCrop()
     }
     // A null fit behaves like false.
     if (fit == true)
-        requestOption.apply { d() }
-    c_2.t(context)
-        .r(url)
-        .b(requestOption)
-        .o(this)
+        requestOption.apply { fitCenter() }
+    Glide.with(context)
+        .load(url)
+        .apply(requestOption)
+        .into(this)
 }
 
 // Turns a Turkish sign name into a lower-case ASCII key with dashes instead of whitespace.
