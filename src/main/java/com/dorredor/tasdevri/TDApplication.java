@@ -50,6 +50,7 @@ public final class TDApplication extends Application implements ComponentProvide
     }
 
     private final void initOptional() {
+        loadInterstitialAd(getString(R.string.admob_interstitial_id));
     }
 
     @Override

@@ -116,13 +116,13 @@ public final class SplashActivity extends BaseActivity {
         }
 
         int textResId = R.string.general_error_message;
-        if (Result.isSuccess(result.getValue())) {
+        if (SplashViewModel.isSuccess(result)) {
             Timber.tag("TasDevri").d("SplashActivity onAllRequestFinished");
             requestsFinished = true;
             navigateIfFinished();
         }
 
-        Throwable throwable = Result.exceptionOrNull(result.getValue());
+        Throwable throwable = SplashViewModel.exceptionOrNull(result);
         if (throwable != null) {
             Timber.tag("TasDevri").d("error: " + throwable.getMessage());
             if (throwable instanceof UnknownHostException) {
