@@ -2,12 +2,14 @@ package app.futures;
 
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Uninterruptibles;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-public abstract class Futures extends FuturesBase {
+public abstract class Futures {
 
     private static final class CallbackRunnable implements Runnable {
 
@@ -55,6 +57,6 @@ public abstract class Futures extends FuturesBase {
     public static Object getDone(Future future) throws ExecutionException {
         // Throws IllegalStateException unless the future is already done.
         Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
-        return FutureValues.getResult(future);
+        return Uninterruptibles.getUninterruptibly(future);
     }
 }

@@ -1,14 +1,17 @@
 package app.services;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+
 /**
  * Shows an error notification when the availability check reports a user-resolvable error.
  */
-final class AvailabilityHandler extends n2.f_2 {
+final class AvailabilityHandler extends Handler {
 
     final GoogleApiAvailability availability;
 

@@ -3,8 +3,6 @@ package app.services;
 import android.os.RemoteException;
 import android.util.Log;
 
-import c2.p0_2;
-
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -15,7 +13,7 @@ import java.util.Arrays;
 /**
  * Certificate data compared by hash and by full byte content.
  */
-abstract class CertificateBase extends p0_2 {
+abstract class CertificateBase implements CertificateData {
     private final int hash;
 
     /**
@@ -40,7 +38,7 @@ abstract class CertificateBase extends p0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int remoteHashCode() {
         return this.hash;
     }
 
@@ -48,12 +46,12 @@ abstract class CertificateBase extends p0_2 {
         IObjectWrapper wrapper;
         // Objects of another type are never equal, and a remote failure also yields false after
         // logging.
-        if (!(obj == null || !(obj instanceof c2.L_2))) {
+        if (!(obj == null || !(obj instanceof CertificateData))) {
             try {
-                c2.L_2 other = (c2.L_2) obj;
+                CertificateData other = (CertificateData) obj;
                 // The cheap hash check comes first, so bytes are fetched only when they could
                 // match. A null wrapper counts as unequal.
-                if (other.c() != this.hash || (wrapper = other.f()) == null) {
+                if (other.remoteHashCode() != this.hash || (wrapper = other.getWrappedBytes()) == null) {
                     return false;
                 }
                 return Arrays.equals(getBytes(), (byte[]) ObjectWrapper.unwrap(wrapper));
@@ -65,7 +63,7 @@ abstract class CertificateBase extends p0_2 {
     }
 
     @Override
-    public final IObjectWrapper f() {
+    public final IObjectWrapper getWrappedBytes() {
         return ObjectWrapper.wrap(getBytes());
     }
 

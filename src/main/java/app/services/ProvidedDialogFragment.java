@@ -49,9 +49,9 @@ public class ProvidedDialogFragment extends DialogFragment {
         Dialog dialog = this.dialog;
         // With no dialog held, an empty AlertDialog is built once and reused instead.
         if (dialog == null) {
-            b2(false);
+            setShowsDialog(false);
             if (this.fallbackDialog == null) {
-                this.fallbackDialog = new AlertDialog.Builder((Context) Preconditions.checkNotNull(u())).create();
+                this.fallbackDialog = new AlertDialog.Builder((Context) Preconditions.checkNotNull(getContext())).create();
             }
             dialog = this.fallbackDialog;
         }
@@ -59,8 +59,8 @@ public class ProvidedDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void d2(FragmentManager fragmentManager, String tag) {
-        super.d2(fragmentManager, tag);
+    public void show(FragmentManager fragmentManager, String tag) {
+        super.show(fragmentManager, tag);
     }
 
     @Override

@@ -3,6 +3,8 @@ package app.work;
 import android.content.Context;
 
 import androidx.work.Configuration;
+import androidx.work.WorkContinuation;
+import androidx.work.WorkRequest;
 
 import java.util.Collections;
 import java.util.List;
@@ -29,9 +31,11 @@ public abstract class WorkManager {
 
     /**
      * A single request is wrapped in a one-element immutable list and started as a new
-     * continuation.
+     * continuation, which is enqueued.
      */
     public final WorkContinuation enqueue(WorkRequest work) {
-        return beginWith(Collections.singletonList(work));
+        WorkContinuation continuation = beginWith(Collections.singletonList(work));
+        continuation.enqueue();
+        return continuation;
     }
 }

@@ -2,6 +2,8 @@ package app.work;
 
 import android.content.Context;
 
+import androidx.work.WorkerParameters;
+
 import app.futures.ListenableFuture;
 
 import java.util.UUID;

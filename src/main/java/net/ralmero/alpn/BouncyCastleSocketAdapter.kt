@@ -1,45 +1,46 @@
 package net.ralmero.alpn
 
-import X4.c_2
-import X4.j_2
-import Y4.m_2
+import okhttp3.Protocol
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 import org.bouncycastle.jsse.BCSSLSocket
 import javax.net.ssl.SSLSocket
 
 @Suppress("RedundantVisibilityModifier", "FunctionName", "unused")
-public class BouncyCastleSocketAdapter : m_2 {
-    public override fun c(): Boolean = c_2.f.b()
+public class BouncyCastleSocketAdapter : SocketAdapter {
+    public override fun isSupported(): Boolean = BouncyCastlePlatform.isSupported
 
     /**
      * An empty negotiated protocol is reported as null, the same as no protocol.
      */
-    public override fun a(sslSocket: SSLSocket): String? =
+    public override fun getSelectedProtocol(sslSocket: SSLSocket): String? =
         (sslSocket as BCSSLSocket).applicationProtocol.takeIf { it != null && it != "" }
 
-    public override fun d(
+    public override fun configureTlsExtensions(
         sslSocket: SSLSocket,
         hostname: String?,
-        protocols: List<String>
+        protocols: List<Protocol>
     ) {
-        if (b(sslSocket)) {
+        if (matchesSocket(sslSocket)) {
             (sslSocket as BCSSLSocket).also {
                 // The edited parameters are assigned back through the setter so the socket
                 // receives the protocol list.
                 it.parameters = it.parameters.also { params ->
-                    params.applicationProtocols = j_2.c.b(protocols).toTypedArray()
+                    params.applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
                 }
             }
         }
     }
 
-    public override fun b(sslSocket: SSLSocket): Boolean =
+    public override fun matchesSocket(sslSocket: SSLSocket): Boolean =
         sslSocket is BCSSLSocket
 
     public companion object {
         /**
-         * Returns null when c_2.f.b() is false, so callers must handle a missing adapter.
+         * Returns null when BouncyCastlePlatform.isSupported is false; callers must handle that.
          */
-        public fun a(): m_2? = if (c_2.f.b()) {
+        public fun buildIfSupported(): SocketAdapter? = if (BouncyCastlePlatform.isSupported) {
             BouncyCastleSocketAdapter()
         } else {
             null

@@ -1,43 +1,44 @@
 package net.ralmero.alpn
 
-import X4.d_2
-import X4.j_2
-import Y4.m_2
+import okhttp3.Protocol
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
 
 @Suppress("RedundantVisibilityModifier", "FunctionName", "unused")
-public class ConscryptSocketAdapter : m_2 {
-    public override fun c(): Boolean = d_2.f.c()
+public class ConscryptSocketAdapter : SocketAdapter {
+    public override fun isSupported(): Boolean = ConscryptPlatform.isSupported
 
     /**
      * Non-Conscrypt sockets yield null instead of reaching Conscrypt.
      */
-    public override fun a(sslSocket: SSLSocket): String? =
-        if (b(sslSocket)) {
+    public override fun getSelectedProtocol(sslSocket: SSLSocket): String? =
+        if (matchesSocket(sslSocket)) {
             Conscrypt.getApplicationProtocol(sslSocket)
         } else
             null
 
-    public override fun d(
+    public override fun configureTlsExtensions(
         sslSocket: SSLSocket,
         hostname: String?,
-        protocols: List<String>
+        protocols: List<Protocol>
     ) {
-        if (b(sslSocket)) {
+        if (matchesSocket(sslSocket)) {
             // Session tickets are enabled together with the protocol list, and only on Conscrypt
             // sockets.
             Conscrypt.setUseSessionTickets(sslSocket, true)
-            Conscrypt.setApplicationProtocols(sslSocket, j_2.c.b(protocols).toTypedArray())
+            Conscrypt.setApplicationProtocols(sslSocket, Platform.alpnProtocolNames(protocols).toTypedArray())
         }
     }
 
-    public override fun b(sslSocket: SSLSocket): Boolean =
+    public override fun matchesSocket(sslSocket: SSLSocket): Boolean =
         Conscrypt.isConscrypt(sslSocket)
 
     public companion object {
-        // Returns null when d_2.f.c() is false.
-        public fun a(): m_2? = if (d_2.f.c()) {
+        // Returns null when ConscryptPlatform.isSupported is false.
+        public fun buildIfSupported(): SocketAdapter? = if (ConscryptPlatform.isSupported) {
             ConscryptSocketAdapter()
         } else {
             null
