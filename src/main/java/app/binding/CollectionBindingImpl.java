@@ -63,7 +63,7 @@ public class CollectionBindingImpl extends CollectionBinding {
         }
         CollectionUiState state = uiState;
         String imageUrl = null;
-        StateLayout.e_2 stateLayout0 = null;
+        StateLayout.StateInfo stateLayout0 = null;
         String subtitle = null;
         String title = null;
         int visibility = 0;
@@ -78,7 +78,7 @@ public class CollectionBindingImpl extends CollectionBinding {
         }
         if ((flags & 3) != 0) {
             ZodiacUtilsKt.showImage(imageView, imageUrl, null);
-            stateLayout.t(stateLayout0);
+            stateLayout.setStateInfo(stateLayout0);
             toolbar.setSubtitle(subtitle);
             toolbar.setTitle(title);
             secondaryToolbar.setVisibility(visibility);
@@ -102,6 +102,27 @@ public class CollectionBindingImpl extends CollectionBinding {
         }
         notifyPropertyChanged(1);
         super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The state is the layout's one variable, id 1.
+        if (variableId != 1) {
+            return false;
+        }
+        setState((CollectionUiState) variable);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 
     public void markDirty() {

@@ -105,7 +105,7 @@ public class DetailBindingImpl extends DetailBinding {
         DetailUiState state = viewModel;
         String imageUrl = null;
         List images = null;
-        StateLayout.e_2 stateLayout0 = null;
+        StateLayout.StateInfo stateLayout0 = null;
         String title = null;
         int visibility = 0;
         CharSequence titleText = null;
@@ -122,7 +122,7 @@ public class DetailBindingImpl extends DetailBinding {
         if ((flags & 3) != 0) {
             collageView.setImages(images);
             ZodiacUtilsKt.showImage(imageView, imageUrl, null);
-            stateLayout.t(stateLayout0);
+            stateLayout.setStateInfo(stateLayout0);
             TextBindings.setText(titleView, titleText);
             toolbar.setTitle(title);
             secondaryToolbar.setVisibility(visibility);
@@ -145,6 +145,27 @@ public class DetailBindingImpl extends DetailBinding {
         // Observers are told of the new value here. The rebind itself is only scheduled, not run.
         notifyPropertyChanged(1);
         super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The state is the layout's one variable, id 1.
+        if (variableId != 1) {
+            return false;
+        }
+        setViewModel((DetailUiState) variable);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 
     public void markDirty() {

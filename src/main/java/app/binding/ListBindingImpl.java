@@ -51,6 +51,22 @@ public class ListBindingImpl extends ListBinding {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
+    }
+
     public void markDirty() {
         synchronized (this) {
             // A single bit is enough, since there is no variable to track separately.

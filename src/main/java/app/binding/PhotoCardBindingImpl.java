@@ -83,6 +83,27 @@ public class PhotoCardBindingImpl extends PhotoCardBinding {
         super.requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The state is the layout's one variable, id 1.
+        if (variableId != 1) {
+            return false;
+        }
+        setState((PhotoUiState) variable);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
+    }
+
     public void markDirty() {
         synchronized (this) {
             // This overwrites any pending bits. A value of 2 alone still passes the mask 3.

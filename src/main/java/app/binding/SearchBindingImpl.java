@@ -61,14 +61,14 @@ public class SearchBindingImpl extends SearchBinding {
             dirtyFlags = 0;
         }
         SearchPageViewState state = uiState;
-        StateLayout.e_2 stateLayout0 = null;
+        StateLayout.StateInfo stateLayout0 = null;
         // Only the layout state is derived here. The toolbar, input, icon and list are not bound.
         if ((flags & 3L) != 0 && state != null) {
             // The layout state is built with the root view's context at bind time.
             stateLayout0 = state.toLayoutState(getRoot().getContext());
         }
         if ((flags & 3) != 0) {
-            stateLayout.t(stateLayout0);
+            stateLayout.setStateInfo(stateLayout0);
         }
     }
 
@@ -87,6 +87,27 @@ public class SearchBindingImpl extends SearchBinding {
         }
         notifyPropertyChanged(1);
         super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The state is the layout's one variable, id 1.
+        if (variableId != 1) {
+            return false;
+        }
+        setState((SearchPageViewState) variable);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 
     public void markDirty() {

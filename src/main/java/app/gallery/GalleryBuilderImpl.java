@@ -7,8 +7,8 @@ import java.util.List;
 
 public class GalleryBuilderImpl implements GalleryBuilder {
     private GalleryConfig config;
-    private ScrollGalleryView.g_2 itemClickListener;
-    private ScrollGalleryView.h_2 pageChangeListener;
+    private ScrollGalleryView.OnImageClickListener itemClickListener;
+    private ScrollGalleryView.OnImageLongClickListener pageChangeListener;
     private ScrollGalleryView galleryView;
     private List items;
 
@@ -21,7 +21,7 @@ public class GalleryBuilderImpl implements GalleryBuilder {
     public ScrollGalleryView build() {
         // setConfig must be called first; otherwise reading config throws NullPointerException.
         // All calls act on the view given to the constructor.
-        return this.galleryView.u(this.config.getPosition()).w(this.config.isEnabled()).j(this.itemClickListener).k(this.pageChangeListener).t(this.config.getFragmentManager()).i(this.items);
+        return this.galleryView.setThumbnailSize(this.config.getPosition()).setZoom(this.config.isEnabled()).addOnImageClickListener(this.itemClickListener).addOnImageLongClickListener(this.pageChangeListener).setFragmentManager(this.config.getFragmentManager()).addMedia(this.items);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.dorredor.tasdevri.data.model.Post;
 import java.util.ArrayList;
 import java.util.List;
 
-import r4.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the list it is given as its backing list, so later changes to that list show up on the
@@ -23,7 +23,7 @@ import r4.l_2;
  */
 public final class PostAdapter extends RecyclerView.Adapter<PostAdapter.PostViewHolder> {
 
-    private l_2 listener;
+    private Function1 listener;
 
     private List<Post> items = new ArrayList<>();
 
@@ -45,10 +45,10 @@ public final class PostAdapter extends RecyclerView.Adapter<PostAdapter.PostView
          * A post is looked up only when a listener is set; without one, clicks are ignored.
          */
         private static final void onItemClick(PostAdapter adapter, PostViewHolder holder, View it) {
-            l_2 listener = adapter.getListener();
+            Function1 listener = adapter.getListener();
             if (listener != null) {
-                Post post = adapter.getItems().get(holder.j());
-                listener.l(post);
+                Post post = adapter.getItems().get(holder.getAdapterPosition());
+                listener.invoke(post);
             }
         }
 
@@ -66,7 +66,7 @@ public final class PostAdapter extends RecyclerView.Adapter<PostAdapter.PostView
         // The row is not attached here (false); RecyclerView attaches it itself.
         AvatarBinding binding = (AvatarBinding) DataBindingUtil.inflate(
                         inflater,
-                        R.layout.item_post,
+                        R.layout.item_search,
                         parent,
                         false
                 );
@@ -92,11 +92,11 @@ public final class PostAdapter extends RecyclerView.Adapter<PostAdapter.PostView
         items = list;
     }
 
-    public final l_2 getListener() {
+    public final Function1 getListener() {
         return listener;
     }
 
-    public final void setListener(l_2 clickListener) {
+    public final void setListener(Function1 clickListener) {
         listener = clickListener;
     }
 }

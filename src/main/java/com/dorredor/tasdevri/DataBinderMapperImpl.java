@@ -18,6 +18,7 @@ import app.binding.SearchBindingImpl;
 import app.binding.ThumbnailBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -32,6 +33,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final SparseIntArray layoutIds = new SparseIntArray(9);
 
+  private static final HashMap<String, Integer> tagLayoutIds = new HashMap<String, Integer>(9);
+
   static {
     layoutIds.put(R.layout.activity_post_detail, 1);
     layoutIds.put(R.layout.activity_post_detail_burc, 2);
@@ -42,6 +45,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_degerli_tas, 7);
     layoutIds.put(R.layout.item_search, 8);
     layoutIds.put(R.layout.item_sifali_tas, 9);
+    tagLayoutIds.put("layout/activity_post_detail_0", R.layout.activity_post_detail);
+    tagLayoutIds.put("layout/activity_post_detail_burc_0", R.layout.activity_post_detail_burc);
+    tagLayoutIds.put("layout/activity_search_0", R.layout.activity_search);
+    tagLayoutIds.put("layout/fragment_list_0", R.layout.fragment_list);
+    tagLayoutIds.put("layout/item_burc_detail_0", R.layout.item_burc_detail);
+    tagLayoutIds.put("layout/item_burc_list_0", R.layout.item_burc_list);
+    tagLayoutIds.put("layout/item_degerli_tas_0", R.layout.item_degerli_tas);
+    tagLayoutIds.put("layout/item_search_0", R.layout.item_search);
+    tagLayoutIds.put("layout/item_sifali_tas_0", R.layout.item_sifali_tas);
+  }
+
+  /**
+   * The layout a root tag such as "layout/item_search_0" names, or 0 for another module's layout.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    Integer layoutId = tagLayoutIds.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  /**
+   * The name of a variable id; 1 is the state every binding here holds.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : localId == 1 ? "state" : null;
   }
 
   @Override

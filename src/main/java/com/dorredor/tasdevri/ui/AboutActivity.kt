@@ -106,7 +106,7 @@ class AboutActivity : BaseActivity() {
             startActivity(this)
         }
         OssLicensesMenuActivity.setActivityTitle(getString(R.string.license))
-        afterStartActivity()
+        applyTransitionAnimation()
     }
 
     fun onPrivacyPolicyClick(@Suppress("UNUSED_PARAMETER") view: View?) {

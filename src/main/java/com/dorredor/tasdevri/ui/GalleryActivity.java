@@ -12,6 +12,9 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.ActionBar;
 
+import app.gallery.GalleryBuilderImpl;
+import app.gallery.GalleryConfig;
+
 import base.BaseActivity;
 
 import com.dorredor.tasdevri.R;
@@ -70,8 +73,8 @@ public final class GalleryActivity extends BaseActivity {
         setContentView(2131427357);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.r(true);
-            supportActionBar.t(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setHomeButtonEnabled(true);
         }
         View findViewById = findViewById(R.id.ad_container);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
@@ -135,7 +138,7 @@ public final class GalleryActivity extends BaseActivity {
         if (extras != null) {
             this.imageUrls = extras.getStringArrayList("bundle_image_set");
             setTitle(extras.getString("bundle_image_title"));
-            this.galleryView = ScrollGalleryView.o((ScrollGalleryView) findViewById(R.id.scroll_gallery_view)).b(Z3.d_2.a(F()).c(200).b(true).a()).c(N4.a_2.a(this.imageUrls)).a();
+            this.galleryView = new GalleryBuilderImpl((ScrollGalleryView) findViewById(R.id.scroll_gallery_view)).setConfig(GalleryConfig.builder(getSupportFragmentManager()).setPosition(200).setEnabled(true).build()).addItems(this.imageUrls).build();
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import image.ImageLoader;
+import app.zodiac.ZodiacUtilsKt;
 
 import java.util.List;
 
@@ -64,23 +64,23 @@ public final class CollageView extends FrameLayout {
                                 ImageView imageView = (ImageView) inflate.findViewById(2131230958);
                                 Context context = getContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                                ImageLoader.loadImage(context, list.get(0), imageView);
+                                ZodiacUtilsKt.loadImage(context, list.get(0), imageView);
                                 ImageView imageView2 = (ImageView) inflate.findViewById(2131230959);
                                 Context context2 = getContext();
                                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-                                ImageLoader.loadImage(context2, list.get(1), imageView2);
+                                ZodiacUtilsKt.loadImage(context2, list.get(1), imageView2);
                                 ImageView imageView3 = (ImageView) inflate.findViewById(2131230960);
                                 Context context3 = getContext();
                                 Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-                                ImageLoader.loadImage(context3, list.get(2), imageView3);
+                                ZodiacUtilsKt.loadImage(context3, list.get(2), imageView3);
                                 ImageView imageView4 = (ImageView) inflate.findViewById(2131230961);
                                 Context context4 = getContext();
                                 Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
-                                ImageLoader.loadImage(context4, list.get(3), imageView4);
+                                ZodiacUtilsKt.loadImage(context4, list.get(3), imageView4);
                                 ImageView imageView5 = (ImageView) inflate.findViewById(2131230962);
                                 Context context5 = getContext();
                                 Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
-                                ImageLoader.loadImage(context5, list.get(4), imageView5);
+                                ZodiacUtilsKt.loadImage(context5, list.get(4), imageView5);
                                 view = inflate;
                             } else {
                                 View inflate2 = from.inflate(2131427367, this, false);
@@ -88,19 +88,19 @@ public final class CollageView extends FrameLayout {
                                 ImageView imageView6 = (ImageView) inflate2.findViewById(2131230954);
                                 Context context6 = getContext();
                                 Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
-                                ImageLoader.loadImage(context6, list.get(0), imageView6);
+                                ZodiacUtilsKt.loadImage(context6, list.get(0), imageView6);
                                 ImageView imageView7 = (ImageView) inflate2.findViewById(2131230955);
                                 Context context7 = getContext();
                                 Intrinsics.checkNotNullExpressionValue(context7, "getContext(...)");
-                                ImageLoader.loadImage(context7, list.get(1), imageView7);
+                                ZodiacUtilsKt.loadImage(context7, list.get(1), imageView7);
                                 ImageView imageView8 = (ImageView) inflate2.findViewById(2131230956);
                                 Context context8 = getContext();
                                 Intrinsics.checkNotNullExpressionValue(context8, "getContext(...)");
-                                ImageLoader.loadImage(context8, list.get(2), imageView8);
+                                ZodiacUtilsKt.loadImage(context8, list.get(2), imageView8);
                                 ImageView imageView9 = (ImageView) inflate2.findViewById(2131230957);
                                 Context context9 = getContext();
                                 Intrinsics.checkNotNullExpressionValue(context9, "getContext(...)");
-                                ImageLoader.loadImage(context9, list.get(3), imageView9);
+                                ZodiacUtilsKt.loadImage(context9, list.get(3), imageView9);
                                 view = inflate2;
                             }
                         } else {
@@ -109,15 +109,15 @@ public final class CollageView extends FrameLayout {
                             ImageView imageView10 = (ImageView) inflate3.findViewById(2131230951);
                             Context context10 = getContext();
                             Intrinsics.checkNotNullExpressionValue(context10, "getContext(...)");
-                            ImageLoader.loadImage(context10, list.get(0), imageView10);
+                            ZodiacUtilsKt.loadImage(context10, list.get(0), imageView10);
                             ImageView imageView11 = (ImageView) inflate3.findViewById(2131230952);
                             Context context11 = getContext();
                             Intrinsics.checkNotNullExpressionValue(context11, "getContext(...)");
-                            ImageLoader.loadImage(context11, list.get(1), imageView11);
+                            ZodiacUtilsKt.loadImage(context11, list.get(1), imageView11);
                             ImageView imageView12 = (ImageView) inflate3.findViewById(2131230953);
                             Context context12 = getContext();
                             Intrinsics.checkNotNullExpressionValue(context12, "getContext(...)");
-                            ImageLoader.loadImage(context12, list.get(2), imageView12);
+                            ZodiacUtilsKt.loadImage(context12, list.get(2), imageView12);
                             view = inflate3;
                         }
                     } else {
@@ -126,11 +126,11 @@ public final class CollageView extends FrameLayout {
                         ImageView imageView13 = (ImageView) inflate4.findViewById(2131230949);
                         Context context13 = getContext();
                         Intrinsics.checkNotNullExpressionValue(context13, "getContext(...)");
-                        ImageLoader.loadImage(context13, list.get(0), imageView13);
+                        ZodiacUtilsKt.loadImage(context13, list.get(0), imageView13);
                         ImageView imageView14 = (ImageView) inflate4.findViewById(2131230950);
                         Context context14 = getContext();
                         Intrinsics.checkNotNullExpressionValue(context14, "getContext(...)");
-                        ImageLoader.loadImage(context14, list.get(1), imageView14);
+                        ZodiacUtilsKt.loadImage(context14, list.get(1), imageView14);
                         view = inflate4;
                     }
                 } else {
@@ -139,7 +139,7 @@ public final class CollageView extends FrameLayout {
                     ImageView imageView15 = (ImageView) inflate5.findViewById(2131230948);
                     Context context15 = getContext();
                     Intrinsics.checkNotNullExpressionValue(context15, "getContext(...)");
-                    ImageLoader.loadImage(context15, list.get(0), imageView15);
+                    ZodiacUtilsKt.loadImage(context15, list.get(0), imageView15);
                     view = inflate5;
                 }
                 final CollageView collageView = this;

@@ -198,7 +198,7 @@ public final class PostDetailActivity extends BaseActivity {
                 // The list is the full list the collage was given, not only the images it
                 // displays.
                 postDetailActivity.startActivity(companion.createIntent(postDetailActivity2, list, str));
-                PostDetailActivity.this.applyTransition();
+                PostDetailActivity.this.applyTransitionAnimation();
             }
 
             @Override

@@ -18,8 +18,8 @@ import base.BaseActivity;
 import app.binding.SearchBinding;
 import app.search.PostAdapter;
 import app.search.SearchPageViewState;
+import app.search.SearchViewModel;
 import search.SearchTextWatcher;
-import search.SearchViewModel;
 import app.zodiac.ZodiacUtilsKt;
 
 import com.dorredor.tasdevri.R;
@@ -97,7 +97,7 @@ public final class SearchActivity extends BaseActivity {
         // Toolbar navigation only hides an open keyboard; a second press leaves the screen.
         searchBinding.toolbar.setNavigationOnClickListener(view -> onNavigationClick(this, view));
         searchBinding.iconView.setOnClickListener(view -> clearSearchInput(this, view));
-        searchBinding.searchView.addTextChangedListener(new SearchTextWatcher(new Function1() {
+        searchBinding.searchInput.addTextChangedListener(new SearchTextWatcher(new Function1() {
             public final void handleText(String query) {
                 Intrinsics.checkNotNullParameter(query, "it");
                 performSearch(query);
@@ -110,7 +110,7 @@ public final class SearchActivity extends BaseActivity {
             }
         }));
         // The state layout's retry action goes back rather than repeating the search.
-        searchBinding.stateLayout.setOnRetryClick(new Function0() {
+        searchBinding.stateLayout.setOnBackClickListener(new Function0() {
             public final void handleNavigate() {
                 onBackPressed();
             }
@@ -140,7 +140,7 @@ public final class SearchActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
-        Editable text = currentBinding.searchView.getText();
+        Editable text = currentBinding.searchInput.getText();
         if (text != null) {
             text.clear();
         }
@@ -284,7 +284,7 @@ public final class SearchActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 currentBinding = null;
             }
-            TextInputEditText searchView = currentBinding.searchView;
+            TextInputEditText searchView = currentBinding.searchInput;
             Intrinsics.checkNotNullExpressionValue(searchView, "searchView");
             ZodiacUtilsKt.hideKeyboard(this, searchView);
             return;
@@ -359,7 +359,7 @@ public final class SearchActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
-        FrameLayout relativeLayoutAdContainer = currentBinding.relativeLayoutAdContainer;
+        FrameLayout relativeLayoutAdContainer = currentBinding.container;
         Intrinsics.checkNotNullExpressionValue(relativeLayoutAdContainer, "relativeLayoutAdContainer");
         mAdContainer = relativeLayoutAdContainer;
         mAdView = new AdView((Context) this);

@@ -61,7 +61,7 @@ public final class PostDetailBurcActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The binding must be stored before the observers, setupViews and loadAd run, because they
         // all read it through getBinding().
-        CollectionBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_detail);
+        CollectionBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_post_detail_burc);
         applyDataBindingView(binding);
         // Only an explicit TRUE plays the transition animation; false and null are ignored.
         getViewModel().getRefreshSignal().observe(this, flag -> onFlagChanged(this, flag));
@@ -102,7 +102,7 @@ public final class PostDetailBurcActivity extends BaseActivity {
     }
 
     private void loadAd(int adUnitIdRes) {
-        setRelativeLayoutAdContainer(getBinding().relativeLayoutAdContainer);
+        setRelativeLayoutAdContainer(getBinding().container);
         mAdView = new AdView(this);
         AdSize adSize = createAdSize();
         getMAdView().setAdSize(adSize);
@@ -176,7 +176,7 @@ public final class PostDetailBurcActivity extends BaseActivity {
         binding.secondaryToolbar.setNavigationOnClickListener(v ->
                 onBackPressed());
 
-        binding.stateLayout.setOnBackPressListener(new BackPressListener());
+        binding.stateLayout.setOnBackClickListener(new BackPressListener());
 
         loadAd(R.string.adMobDetailBannerId);
     }
