@@ -6,9 +6,12 @@ import android.os.Looper;
 
 import blogger.BloggerServer;
 
+import com.dorredor.tasdevri.ui.splash.SplashActivity;
+
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 
 /** Runs the Blogger stand-in for a test and points the app's base-URL setting at it. */
 public class Blogger extends ExternalResource {
@@ -24,6 +27,13 @@ public class Blogger extends ExternalResource {
     protected void after() {
         server.stop();
         System.clearProperty("blogger.baseUrl");
+    }
+
+    /** Starts the app's launcher screen and waits until its sync has finished it. */
+    public static SplashActivity startApp() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idleUntil(splash::isFinishing);
+        return splash;
     }
 
     /** Runs the main looper until the condition holds; the app's requests finish on other threads. */
