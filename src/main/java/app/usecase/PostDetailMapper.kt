@@ -5,7 +5,7 @@ import com.dorredor.tasdevri.data.model.Post
 import detail.PostDetail
 
 class PostDetailMapper {
-    private val imageSource = Regex("<img[^>]*\\ssrc=[\"']([^\"']+)[\"']", RegexOption.IGNORE_CASE)
+    private val imageSource = Regex("<img[^>]*\\ssrc=[\"']([^\"']+)[\"'][^>]*>", RegexOption.IGNORE_CASE)
 
     fun map(post: Post): PostDetail {
         val content = post.content.orEmpty()
