@@ -14,7 +14,7 @@ class BurcListAdapter : RecyclerView.Adapter<BurcListAdapter.Holder>() {
     private var items: List<BurcItem> = emptyList()
     private var onItemClickListener: ((BurcItem) -> Unit)? = null
 
-    class Holder(val binding: CardBinding) : RecyclerView.ViewHolder(binding.root)
+    class Holder(val binding: CardBinding) : RecyclerView.ViewHolder(binding.getRoot())
 
     fun setOnItemClickListener(listener: (BurcItem) -> Unit) {
         onItemClickListener = listener
