@@ -2,9 +2,8 @@ package app.detail.legacy
 
 import android.content.Context
 import android.view.View
-import app.zodiac.getErrorMessage
+import base.layoutState
 import com.dorredor.statelayout.StateLayout
-import com.dorredor.tasdevri.R
 import com.dorredor.tasdevri.data.model.Post
 
 /**
@@ -18,11 +17,5 @@ class CollectionUiState(private val post: Post?, val items: List<BurcItem>, priv
     /** The list's toolbar shows with the sign. */
     val visibility: Int get() = if (post != null) View.VISIBLE else View.GONE
 
-    fun getLayoutState(context: Context): StateLayout.StateInfo = when {
-        post != null -> StateLayout.StateInfo(null, null, null, null, StateLayout.State.CONTENT, null, true, null)
-        error != null -> StateLayout.StateInfo(
-            R.drawable.error_wuwuwu, null, context.getErrorMessage(error), null, StateLayout.State.ERROR, null, true, null
-        )
-        else -> StateLayout.StateInfo(null, null, null, null, StateLayout.State.LOADING, null, true, null)
-    }
+    fun getLayoutState(context: Context): StateLayout.StateInfo = context.layoutState(post != null, error)
 }

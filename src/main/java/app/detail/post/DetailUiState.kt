@@ -2,9 +2,8 @@ package app.detail.post
 
 import android.content.Context
 import android.view.View
-import app.zodiac.getErrorMessage
+import base.layoutState
 import com.dorredor.statelayout.StateLayout
-import com.dorredor.tasdevri.R
 import com.dorredor.tasdevri.data.model.Post
 import detail.PostDetail
 
@@ -22,11 +21,5 @@ class DetailUiState(private val detail: PostDetail?, private val error: Throwabl
 
     fun getTitleText(context: Context): CharSequence? = detail?.text
 
-    fun getLayoutState(context: Context): StateLayout.StateInfo = when {
-        detail != null -> StateLayout.StateInfo(null, null, null, null, StateLayout.State.CONTENT, null, true, null)
-        error != null -> StateLayout.StateInfo(
-            R.drawable.error_wuwuwu, null, context.getErrorMessage(error), null, StateLayout.State.ERROR, null, true, null
-        )
-        else -> StateLayout.StateInfo(null, null, null, null, StateLayout.State.LOADING, null, true, null)
-    }
+    fun getLayoutState(context: Context): StateLayout.StateInfo = context.layoutState(detail != null, error)
 }
