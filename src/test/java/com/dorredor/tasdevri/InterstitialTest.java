@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
+import androidx.appcompat.widget.Toolbar;
+
+import com.dorredor.tasdevri.ui.detail.PostDetailActivity;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,6 +19,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialTest {
+    @Rule
+    public final Blogger blogger = new Blogger();
     private final TDApplication app = (TDApplication) RuntimeEnvironment.getApplication();
 
     /** The ads stand-in logs each interstitial it loads and shows. */
@@ -45,5 +52,17 @@ public class InterstitialTest {
             ShadowLooper.idleMainLooper();
             assertEquals("reloaded after closing", round + 1, logged("loaded"));
         }
+    }
+
+    @Test
+    public void everyThirdPostOpenedShowsTheInterstitial() {
+        Blogger.startApp();
+        for (int i = 0; i < 3; i++) {
+            PostDetailActivity detail = Robolectric.buildActivity(PostDetailActivity.class,
+                    PostDetailActivity.Companion.createIntent(app, "7283940000000107")).setup().get();
+            Toolbar toolbar = detail.findViewById(R.id.toolbar);
+            Blogger.idleUntil(() -> "Zümrüt".equals(String.valueOf(toolbar.getTitle())));
+        }
+        assertEquals(1, logged("shown"));
     }
 }
