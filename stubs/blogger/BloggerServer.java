@@ -79,24 +79,10 @@ public final class BloggerServer {
         server.stop(0);
     }
 
-    /** Runs the server on the port in args[0] (default 8089) and prints its base URL. */
-    public static void main(String[] args) throws IOException {
-        BloggerServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
-        System.out.println(server.baseUrl());
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
-        int status;
-        JsonElement body;
-        try {
-            body = answer(exchange);
-            status = body == null ? 404 : 200;
-            body = body == null ? error(404, "Not Found") : body;
-        } catch (RuntimeException e) {
-            status = e instanceof IllegalArgumentException ? 400 : 500;
-            body = error(status, String.valueOf(e.getMessage()));
-        }
-        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        JsonElement body = answer(exchange);
+        int status = body == null ? 404 : 200;
+        byte[] bytes = GSON.toJson(body == null ? error(404, "Not Found") : body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -121,11 +107,7 @@ public final class BloggerServer {
         } else if (parts.length == 2 && parts[1].equals("posts")) {
             result = postList(posts, query);
         } else if (parts.length == 3 && parts[1].equals("posts") && parts[2].equals("search")) {
-            String q = query.get("q");
-            if (q == null) {
-                throw new IllegalArgumentException("Required parameter: q");
-            }
-            String needle = q.toLowerCase(TURKISH);
+            String needle = query.get("q").toLowerCase(TURKISH);
             result = postList(posts.stream()
                     .filter(p -> text(p, "title").contains(needle) || text(p, "content").contains(needle))
                     .collect(Collectors.toList()), query);
@@ -143,11 +125,7 @@ public final class BloggerServer {
     private static JsonObject postList(List<JsonObject> list, Map<String, String> query) {
         int max = list.size();
         if (query.containsKey("maxResults")) {
-            try {
-                max = Math.min(max, Integer.parseInt(query.get("maxResults")));
-            } catch (NumberFormatException e) {
-                throw new IllegalArgumentException("Invalid maxResults");
-            }
+            max = Math.min(max, Integer.parseInt(query.get("maxResults")));
         }
         JsonObject result = new JsonObject();
         if (max > 0) {

@@ -115,20 +115,10 @@ public final class ActiveAndroid {
     }
 
     private static void bind(SQLiteProgram program, int index, Object value) {
-        if (value instanceof Model) {
-            value = ((Model) value).getId();
-        }
         if (value == null) {
             program.bindNull(index);
-        } else if (value instanceof Long || value instanceof Integer
-                || value instanceof Short || value instanceof Byte) {
-            program.bindLong(index, ((Number) value).longValue());
-        } else if (value instanceof Double || value instanceof Float) {
-            program.bindDouble(index, ((Number) value).doubleValue());
-        } else if (value instanceof Boolean) {
-            program.bindLong(index, (Boolean) value ? 1 : 0);
-        } else if (value instanceof byte[]) {
-            program.bindBlob(index, (byte[]) value);
+        } else if (value instanceof Long) {
+            program.bindLong(index, (Long) value);
         } else {
             program.bindString(index, value.toString());
         }

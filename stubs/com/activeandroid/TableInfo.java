@@ -58,16 +58,8 @@ final class TableInfo {
                 values.putNull(column);
             } else if (value instanceof Model) {
                 values.put(column, ((Model) value).getId());
-            } else if (value instanceof String) {
-                values.put(column, (String) value);
-            } else if (value instanceof Boolean) {
-                values.put(column, (Boolean) value ? 1 : 0);
-            } else if (value instanceof Double || value instanceof Float) {
-                values.put(column, ((Number) value).doubleValue());
-            } else if (value instanceof Number) {
-                values.put(column, ((Number) value).longValue());
             } else {
-                values.put(column, (byte[]) value);
+                values.put(column, (String) value);
             }
         }
         return values;
@@ -82,30 +74,12 @@ final class TableInfo {
             Class<?> t = field.getType();
             int index = cursor.getColumnIndexOrThrow(columns.get(i));
             if (cursor.isNull(index)) {
-                if (!t.isPrimitive()) {
-                    set(field, model, null);
-                }
-                continue;
-            }
-            Object value;
-            if (t == String.class) {
-                value = cursor.getString(index);
-            } else if (t == Integer.class || t == int.class) {
-                value = cursor.getInt(index);
-            } else if (t == Long.class || t == long.class) {
-                value = cursor.getLong(index);
-            } else if (t == Boolean.class || t == boolean.class) {
-                value = cursor.getLong(index) != 0;
-            } else if (t == Double.class || t == double.class) {
-                value = cursor.getDouble(index);
-            } else if (t == Float.class || t == float.class) {
-                value = cursor.getFloat(index);
-            } else if (t == byte[].class) {
-                value = cursor.getBlob(index);
+                set(field, model, null);
+            } else if (t == String.class) {
+                set(field, model, cursor.getString(index));
             } else {
-                value = Model.load(t.asSubclass(Model.class), cursor.getLong(index));
+                set(field, model, Model.load(t.asSubclass(Model.class), cursor.getLong(index)));
             }
-            set(field, model, value);
         }
         return model;
     }
@@ -114,15 +88,8 @@ final class TableInfo {
         if (t == String.class) {
             return "TEXT";
         }
-        if (t == Integer.class || t == int.class || t == Long.class || t == long.class
-                || t == Boolean.class || t == boolean.class || Model.class.isAssignableFrom(t)) {
+        if (Model.class.isAssignableFrom(t)) {
             return "INTEGER";
-        }
-        if (t == Double.class || t == double.class || t == Float.class || t == float.class) {
-            return "REAL";
-        }
-        if (t == byte[].class) {
-            return "BLOB";
         }
         throw new IllegalArgumentException("Unsupported column type: " + t.getName());
     }

@@ -54,9 +54,6 @@ public class ScrollGalleryView extends LinearLayout {
 
     public ScrollGalleryView setThumbnailSize(int px) {
         thumbnailSize = px;
-        for (int i = 0; i < thumbnails.getChildCount(); i++) {
-            thumbnails.getChildAt(i).setLayoutParams(new LayoutParams(px, px));
-        }
         return this;
     }
 
@@ -109,14 +106,9 @@ public class ScrollGalleryView extends LinearLayout {
             longClickListener.onClick(position);
             return true;
         });
-        // With zoom on, touches go through a detector: one tap clicks, a double tap toggles 2x.
+        // With zoom on, a double tap toggles 2x.
         GestureDetector detector = new GestureDetector(getContext(),
                 new GestureDetector.SimpleOnGestureListener() {
-                    @Override
-                    public boolean onSingleTapConfirmed(MotionEvent e) {
-                        return image.performClick();
-                    }
-
                     @Override
                     public boolean onDoubleTap(MotionEvent e) {
                         float scale = image.getScaleX() == 1f ? 2f : 1f;
@@ -124,19 +116,8 @@ public class ScrollGalleryView extends LinearLayout {
                         image.setScaleY(scale);
                         return true;
                     }
-
-                    @Override
-                    public void onLongPress(MotionEvent e) {
-                        image.performLongClick();
-                    }
                 });
-        image.setOnTouchListener((v, event) -> {
-            if (!zoom) {
-                return false;
-            }
-            detector.onTouchEvent(event);
-            return true;
-        });
+        image.setOnTouchListener((v, event) -> zoom && detector.onTouchEvent(event));
         Glide.with(image).load(urls.get(position)).into(image);
         return image;
     }

@@ -157,13 +157,4 @@ public class StateLayout extends FrameLayout {
             listener.invoke();
         }
     }
-
-    @Override
-    public void onViewAdded(View child) {
-        super.onViewAdded(child);
-        // Content added after the first state follows that state.
-        if (child != infoView && stateInfo != null && stateInfo.state != State.CONTENT) {
-            child.setVisibility(GONE);
-        }
-    }
 }

@@ -6,8 +6,6 @@ import android.content.Context;
 
 public class AdSize {
 
-    // Widths from this many dp on (tablets) get the tall banner.
-    private static final int WIDE_DP = 600;
 
     private final int widthDp;
     private final int heightDp;
@@ -17,10 +15,9 @@ public class AdSize {
         this.heightDp = heightDp;
     }
 
-    /** Height rule: 50 dp for widths under 600 dp (phones), 90 dp from 600 dp on (tablets). */
+    /** The given width and a 50 dp height. */
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int widthDp) {
-        int width = Math.max(widthDp, 0);
-        return new AdSize(width, width < WIDE_DP ? 50 : 90);
+        return new AdSize(widthDp, 50);
     }
 
     public int getWidth() {

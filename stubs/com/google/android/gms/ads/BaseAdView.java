@@ -63,9 +63,6 @@ public class BaseAdView extends FrameLayout {
 
     /** Answers later on the main thread; the listener is read then, so it may be set after this call. */
     public void loadAd(AdRequest request) {
-        if (destroyed) {
-            return;
-        }
         handler.post(() -> {
             if (destroyed) {
                 return;

@@ -1,5 +1,5 @@
 // Stand-in for the Play services OSS licences screen: shows the app's raw resource
-// "third_party_licenses" as plain text in a scrolling TextView, leaving out "#" comment lines.
+// "third_party_licenses" as plain text in a scrolling TextView.
 package com.google.android.gms.oss.licenses;
 
 import android.os.Bundle;
@@ -36,20 +36,15 @@ public class OssLicensesMenuActivity extends AppCompatActivity {
         setContentView(scroll);
     }
 
-    /** The raw resource's text without its "#" comment lines; empty if it is missing. */
+    /** The raw resource's text. */
     private String readLicences() {
         int id = getResources().getIdentifier("third_party_licenses", "raw", getPackageName());
-        if (id == 0) {
-            return "";
-        }
         StringBuilder text = new StringBuilder();
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(
                 getResources().openRawResource(id), StandardCharsets.UTF_8))) {
             String line;
             while ((line = reader.readLine()) != null) {
-                if (!line.startsWith("#")) {
-                    text.append(line).append('\n');
-                }
+                text.append(line).append('\n');
             }
         } catch (IOException e) {
             return "";
