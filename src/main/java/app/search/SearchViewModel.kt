@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.usecase.PostsFetchUseCase
 import base.InterstitialSource
+import base.SignalLiveData
 import com.dorredor.statelayout.StateLayout
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CancellationException
@@ -20,7 +21,7 @@ class SearchViewModel(
 ) : ViewModel(), InterstitialSource {
     private val close = MutableLiveData<Boolean>()
     private val pageState = MutableLiveData<SearchPageViewState>()
-    private val interstitial = MutableLiveData<Boolean>()
+    private val interstitial = SignalLiveData<Boolean>()
     private var searchJob: Job? = null
 
     val closeEvent: LiveData<Boolean> = close

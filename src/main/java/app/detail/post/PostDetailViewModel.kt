@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.usecase.PostDetailUseCase
 import base.DayNightWatch
 import base.InterstitialSource
+import base.SignalLiveData
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,9 +17,9 @@ import kotlinx.coroutines.withContext
 class PostDetailViewModel(application: Application, private val useCase: PostDetailUseCase) :
     ViewModel(), InterstitialSource {
     private val dayNight = DayNightWatch(application)
-    private val signal = MutableLiveData<Boolean>()
+    private val signal = SignalLiveData<Boolean>()
     private val state = MutableLiveData<DetailUiState>()
-    private val interstitial = MutableLiveData<Boolean>()
+    private val interstitial = SignalLiveData<Boolean>()
 
     /** Day (true) or night (false), each time the theme changed between two refreshes. */
     val refreshSignal: LiveData<Boolean> = signal

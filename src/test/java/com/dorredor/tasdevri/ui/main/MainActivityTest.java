@@ -123,12 +123,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aResumeAfterTheThemeChangedSaysSo() {
+    public void aResumeAfterTheThemeChangedSaysSoOnceNotAgainAfterARecreation() {
         controller.pause().resume();
         assertEquals(null, ShadowToast.getTextOfLatestToast());
         RuntimeEnvironment.setQualifiers("+night");
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(0x7f110020), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 }
