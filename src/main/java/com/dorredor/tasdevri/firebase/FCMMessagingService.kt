@@ -1,11 +1,13 @@
 package com.dorredor.tasdevri.firebase
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.media.RingtoneManager
+import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.dorredor.tasdevri.R
 import com.dorredor.tasdevri.ui.splash.SplashActivity
@@ -52,9 +54,9 @@ class FCMMessagingService : FirebaseMessagingService() {
         // a second copy being stacked.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val notificationBuilder = NotificationCompat.Builder(this)
+        val notificationBuilder = NotificationCompat.Builder(this, CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_launcher_monochrome)
             .setLargeIcon(BitmapFactory.decodeResource(this.resources, R.drawable.ic_launcher_monochrome))
             .setContentTitle(getString(R.string.app_name))
@@ -66,7 +68,11 @@ class FCMMessagingService : FirebaseMessagingService() {
 
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-
+        // From API 26 a notification is posted only to an existing channel; creating it again is a no-op.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(
+                NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))
+        }
 
         // The id comes from the current millis cut to Int, so each message gets its own
         // notification. Two in the same millisecond replace each other.
@@ -75,5 +81,6 @@ class FCMMessagingService : FirebaseMessagingService() {
 
     companion object {
         private val TAG: String = FCMMessagingService::class.java.simpleName
+        private const val CHANNEL_ID = "posts"
     }
 }

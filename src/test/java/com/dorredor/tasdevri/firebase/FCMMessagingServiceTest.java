@@ -1,6 +1,8 @@
 package com.dorredor.tasdevri.firebase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -28,6 +30,7 @@ public class FCMMessagingServiceTest {
         assertEquals(1, shadowOf(manager).size());
         Notification n = shadowOf(manager).getAllNotifications().get(0);
         assertEquals(service.getString(R.string.app_name), n.extras.getString(Notification.EXTRA_TITLE));
+        assertNotNull(manager.getNotificationChannel(n.getChannelId()));
         return n;
     }
 
@@ -41,6 +44,7 @@ public class FCMMessagingServiceTest {
         assertEquals("Yeni yazı", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(SplashActivity.class.getName(),
                 shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+        assertTrue(shadowOf(n.contentIntent).isImmutable());
     }
 
     @Test
