@@ -146,8 +146,10 @@ public final class CollageView extends FrameLayout {
                 // The click covers the whole inflated layout, not the individual images.
                 view.setOnClickListener(clickedView -> handleImageClick(collageView, list, clickedView));
                 // Every layout is inflated with attachToRoot false, so it joins this view only
-                // here.
+                // here, in place of the one an earlier call added.
+                removeAllViews();
                 addView(view);
+                setVisibility(VISIBLE);
             } else {
                 // An empty list changes this view's visibility and adds no layout.
                 setVisibility(8);

@@ -87,6 +87,11 @@ public class DetailTest {
             assertNotNull(binding.collageView.findViewById(id));
         }
         assertEquals(1, binding.container.getChildCount());
+        binding.collageView.setImages(new ArrayList<>());
+        binding.invalidateAll();
+        binding.executePendingBindings();
+        assertTrue(binding.collageView.isShown());
+        assertEquals(1, binding.collageView.getChildCount());
 
         binding.collageView.getChildAt(0).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
