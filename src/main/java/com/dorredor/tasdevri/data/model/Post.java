@@ -20,7 +20,6 @@ import java.util.Date;
 import timber.log.Timber;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 @Table(name = "Posts")
 public final class Post extends Model {
@@ -117,10 +116,7 @@ public final class Post extends Model {
 
     @Override
     public String toString() {
-        String str = this.title;
-        // Throws when title is null.
-        Intrinsics.checkNotNull(str);
-        return str;
+        return String.valueOf(this.title);
     }
 
     public static final class Companion {
