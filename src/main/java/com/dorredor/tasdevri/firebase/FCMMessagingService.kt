@@ -68,7 +68,8 @@ class FCMMessagingService : FirebaseMessagingService() {
 
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        // From API 26 a notification is posted only to an existing channel; creating it again is a no-op.
+        // From API 26 a notification is posted only to an existing channel; creating it again is
+        // a no-op.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationManager.createNotificationChannel(
                 NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))
