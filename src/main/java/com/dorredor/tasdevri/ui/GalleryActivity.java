@@ -7,7 +7,6 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.ActionBar;
@@ -58,7 +57,7 @@ public final class GalleryActivity extends BaseActivity {
         float width = view.getWidth();
         // Before layout the container has no width yet, so fall back to the screen width
         if (width == 0.0f) {
-            width = (float) displayMetrics.widthPixels;
+            width = displayMetrics.widthPixels;
         }
         // Pixels are converted to dp and truncated, e.g. 1080 px at density 2.625 gives 411.4,
         // passed as 411.
@@ -70,66 +69,32 @@ public final class GalleryActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427357);
+        setContentView(R.layout.activity_gallery);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
             supportActionBar.setHomeButtonEnabled(true);
         }
-        View findViewById = findViewById(R.id.ad_container);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        AdView view = null;
+        FrameLayout container = findViewById(R.id.ad_container);
+        Intrinsics.checkNotNullExpressionValue(container, "findViewById(...)");
         // Must be assigned before computeAdSize runs on the next lines, because it reads the
         // container.
-        this.adContainer = (FrameLayout) findViewById;
+        this.adContainer = container;
         this.adView = new AdView(this);
         this.adView.setAdSize(computeAdSize());
-        AdView adView2 = this.adView;
-        if (adView2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
-            adView2 = null;
-        }
-        adView2.setAdUnitId(getString(2131820578));
+        this.adView.setAdUnitId(getString(R.string.admob_gallery_banner));
         AdRequest build = new AdRequest.Builder().build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-        AdView adView3 = this.adView;
-        if (adView3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
-            adView3 = null;
-        }
-        adView3.loadAd(build);
-        AdView adView4 = this.adView;
-        if (adView4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
-        } else {
-            view = adView4;
-        }
+        this.adView.loadAd(build);
         // The banner is attached to the container only once an ad has loaded.
-        view.setAdListener(new AdListener() {
+        this.adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                ViewGroup container = GalleryActivity.this.adContainer;
-                AdView adView = null;
-                if (container == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mAdContainer");
-                    container = null;
-                }
                 // Clearing first keeps a single banner in the container. Adding the same view
                 // while it still had a parent would throw.
-                container.removeAllViews();
-                ViewGroup container2 = GalleryActivity.this.adContainer;
-                if (container2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mAdContainer");
-                    container2 = null;
-                }
-                AdView loadedAdView = GalleryActivity.this.adView;
-                if (loadedAdView == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mAdView");
-                } else {
-                    adView = loadedAdView;
-                }
-                container2.addView(adView);
+                adContainer.removeAllViews();
+                adContainer.addView(adView);
             }
         });
         // Without extras the gallery is never built and imageUrls stays null. The title extra may
@@ -138,7 +103,7 @@ public final class GalleryActivity extends BaseActivity {
         if (extras != null) {
             this.imageUrls = extras.getStringArrayList("bundle_image_set");
             setTitle(extras.getString("bundle_image_title"));
-            this.galleryView = new GalleryBuilderImpl((ScrollGalleryView) findViewById(R.id.scroll_gallery_view)).setConfig(GalleryConfig.builder(getSupportFragmentManager()).setPosition(200).setEnabled(true).build()).addItems(this.imageUrls).build();
+            this.galleryView = new GalleryBuilderImpl(findViewById(R.id.scroll_gallery_view)).setConfig(GalleryConfig.builder(getSupportFragmentManager()).setPosition(200).setEnabled(true).build()).addItems(this.imageUrls).build();
         }
     }
 
@@ -158,7 +123,7 @@ public final class GalleryActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "item");
         // Only this one item id closes the activity. Every other item goes to the superclass.
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         finish();

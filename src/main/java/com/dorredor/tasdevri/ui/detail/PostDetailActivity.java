@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -14,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import base.BaseActivity;
 
+import com.dorredor.tasdevri.R;
 import com.dorredor.tasdevri.data.model.Post;
 import com.dorredor.tasdevri.ui.GalleryActivity;
 import com.google.android.gms.ads.AdListener;
@@ -84,7 +84,7 @@ public final class PostDetailActivity extends BaseActivity {
         float width = view.getWidth();
         // Before layout the container has no width yet, so fall back to the screen width
         if (width == 0.0f) {
-            width = (float) displayMetrics.widthPixels;
+            width = displayMetrics.widthPixels;
         }
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (width / density));
         Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc…AdaptiveBannerAdSize(...)");
@@ -114,7 +114,7 @@ public final class PostDetailActivity extends BaseActivity {
      */
     private static final void showStatusMessage(PostDetailActivity postDetailActivity, Boolean bool) {
         Intrinsics.checkNotNullParameter(postDetailActivity, "this$0");
-        String string = postDetailActivity.getString(2131820576);
+        String string = postDetailActivity.getString(R.string.theme_changed_message);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         postDetailActivity.showMessage(string);
     }
@@ -130,20 +130,13 @@ public final class PostDetailActivity extends BaseActivity {
 
     private final void bindPost(DetailUiState residentUiState) {
         DetailBinding detailBinding = this.binding;
-        DetailBinding detailBinding2 = null;
         if (detailBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             detailBinding = null;
         }
         detailBinding.setViewModel(residentUiState);
-        DetailBinding detailBinding3 = this.binding;
-        if (detailBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        } else {
-            detailBinding2 = detailBinding3;
-        }
         // Applies the new state right away instead of at the next frame.
-        detailBinding2.executePendingBindings();
+        detailBinding.executePendingBindings();
     }
 
     /**
@@ -177,10 +170,7 @@ public final class PostDetailActivity extends BaseActivity {
         final class CollageAction extends Lambda implements Function1 {
             public final void handleCollageClick(List list) {
                 Intrinsics.checkNotNullParameter(list, "it");
-                PostDetailActivity postDetailActivity = PostDetailActivity.this;
-                GalleryActivity.Companion companion = GalleryActivity.Companion;
-                PostDetailActivity postDetailActivity2 = PostDetailActivity.this;
-                DetailBinding currentBinding = postDetailActivity2.binding;
+                DetailBinding currentBinding = PostDetailActivity.this.binding;
                 String str = null;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -197,8 +187,8 @@ public final class PostDetailActivity extends BaseActivity {
                 }
                 // The list is the full list the collage was given, not only the images it
                 // displays.
-                postDetailActivity.startActivity(companion.createIntent(postDetailActivity2, list, str));
-                PostDetailActivity.this.applyTransitionAnimation();
+                startActivity(GalleryActivity.Companion.createIntent(PostDetailActivity.this, list, str));
+                applyTransitionAnimation();
             }
 
             @Override
@@ -212,7 +202,7 @@ public final class PostDetailActivity extends BaseActivity {
             }
         }
         detailBinding.collageView.setOnCollageViewClick(new CollageAction());
-        setupAds(2131820577);
+        setupAds(R.string.adMobDetailBannerId);
     }
 
     /**
@@ -224,59 +214,25 @@ public final class PostDetailActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             detailBinding = null;
         }
-        FrameLayout frameLayout = detailBinding.container;
-        Intrinsics.checkNotNullExpressionValue(frameLayout, "relativeLayoutAdContainer");
+        FrameLayout container = detailBinding.container;
+        Intrinsics.checkNotNullExpressionValue(container, "container");
         // Must come before computeAdSize on the following lines, which reads adContainer.
-        this.adContainer = frameLayout;
+        this.adContainer = container;
         this.adView = new AdView(this);
-        AdView adView2 = null;
         this.adView.setAdSize(computeAdSize());
-        AdView adView3 = this.adView;
-        if (adView3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
-            adView3 = null;
-        }
-        adView3.setAdUnitId(getString(i));
+        this.adView.setAdUnitId(getString(i));
         AdRequest build = new AdRequest.Builder().build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-        AdView adView4 = this.adView;
-        if (adView4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
-            adView4 = null;
-        }
-        adView4.loadAd(build);
-        AdView adView5 = this.adView;
-        if (adView5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
-        } else {
-            adView2 = adView5;
-        }
+        this.adView.loadAd(build);
         // The banner is attached to the container only once an ad has loaded.
-        adView2.setAdListener(new AdListener() {
+        this.adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                ViewGroup container = PostDetailActivity.this.adContainer;
-                AdView adView = null;
-                if (container == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mAdContainer");
-                    container = null;
-                }
                 // Clearing first keeps a single banner. Re-adding a view that still had a parent
                 // would throw.
-                container.removeAllViews();
-                ViewGroup container2 = PostDetailActivity.this.adContainer;
-                if (container2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mAdContainer");
-                    container2 = null;
-                }
-                AdView loadedAdView = PostDetailActivity.this.adView;
-                if (loadedAdView == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mAdView");
-                } else {
-                    adView = loadedAdView;
-                }
-                container2.addView(adView);
+                adContainer.removeAllViews();
+                adContainer.addView(adView);
             }
         });
     }
@@ -289,7 +245,7 @@ public final class PostDetailActivity extends BaseActivity {
         final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public final PostDetailViewModel invoke() {
-                return (PostDetailViewModel) PostDetailActivity.this.obtainViewModel(PostDetailViewModel.class);
+                return PostDetailActivity.this.obtainViewModel(PostDetailViewModel.class);
             }
 
             ViewModelInitializer() {
@@ -303,7 +259,7 @@ public final class PostDetailActivity extends BaseActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // binding must be set before the observers and setupViews, which all read it.
-        ViewDataBinding contentView = DataBindingUtil.setContentView(this, 2131427359);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_post_detail);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(...)");
         this.binding = (DetailBinding) contentView;
         PostDetailViewModel viewModel2 = getViewModel();

@@ -69,7 +69,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     private static void onThemeChanged(MainActivity activity, Boolean isDay) {
-        String message = activity.getString(2131820576);
+        String message = activity.getString(R.string.theme_changed_message);
 
         activity.showMessage(message);
     }
@@ -85,23 +85,23 @@ public final class MainActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         Intent intent;
         switch (item.getItemId()) {
-            case 2131230768:
+            case R.id.menu_about:
                 intent = new Intent(this, AboutActivity.class);
                 startActivity(intent);
                 applyTransitionAnimation();
                 break;
-            case 2131230776:
+            case R.id.menu_botanik:
                 openAppPage("com.example.botaniksifa");
                 break;
-            case 2131230786:
+            case R.id.menu_search:
                 intent = SearchActivity.Companion.createIntent(this);
                 startActivity(intent);
                 applyTransitionAnimation();
                 break;
-            case 2131230787:
-                shareText(getString(2131820805, getAppLink()));
+            case R.id.menu_share:
+                shareText(getString(R.string.share_text, getAppLink()));
                 break;
-            case 2131230788:
+            case R.id.menu_rate:
                 rateApp();
                 break;
             default:

@@ -7,11 +7,9 @@ import android.text.Editable;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import base.BaseActivity;
@@ -66,7 +64,7 @@ public final class SearchActivity extends BaseActivity {
                     new Function0<SearchViewModel>() {
                         @Override
                         public final SearchViewModel invoke() {
-                            return (SearchViewModel) obtainViewModel(SearchViewModel.class);
+                            return obtainViewModel(SearchViewModel.class);
                         }
                     });
 
@@ -87,7 +85,7 @@ public final class SearchActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SearchBinding searchBinding = (SearchBinding) DataBindingUtil.setContentView(this, R.layout.activity_search);
+        SearchBinding searchBinding = DataBindingUtil.setContentView(this, R.layout.activity_search);
         Intrinsics.checkNotNullExpressionValue(searchBinding, "setContentView(...)");
         binding = searchBinding;
         if (searchBinding == null) {
@@ -203,23 +201,15 @@ public final class SearchActivity extends BaseActivity {
         // A full refresh, since the whole list is replaced rather than diffed.
         adapter.notifyDataSetChanged();
         SearchBinding currentBinding = binding;
-        SearchBinding layoutBinding = null;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
         currentBinding.recyclerView.setAdapter(getAdapter());
-        SearchBinding boundBinding = binding;
-        if (boundBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        } else {
-            layoutBinding = boundBinding;
-        }
-        layoutBinding.recyclerView.setLayoutManager(new LinearLayoutManager((Context) this));
+        currentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 
     private final void bindState(SearchPageViewState state) {
-        ViewDataBinding viewDataBinding = null;
         // Items are set before the state is bound, so the layout's state-driven views see the new
         // list.
         showResults(state.getList());
@@ -229,14 +219,8 @@ public final class SearchActivity extends BaseActivity {
             currentBinding = null;
         }
         currentBinding.setState(state);
-        ViewDataBinding boundBinding = binding;
-        if (boundBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        } else {
-            viewDataBinding = boundBinding;
-        }
         // Applies the new state now instead of on the next frame.
-        viewDataBinding.executePendingBindings();
+        currentBinding.executePendingBindings();
     }
 
     private final void performSearch(String query) {
@@ -359,60 +343,27 @@ public final class SearchActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
-        FrameLayout relativeLayoutAdContainer = currentBinding.container;
-        Intrinsics.checkNotNullExpressionValue(relativeLayoutAdContainer, "relativeLayoutAdContainer");
-        mAdContainer = relativeLayoutAdContainer;
-        mAdView = new AdView((Context) this);
+        FrameLayout container = currentBinding.container;
+        Intrinsics.checkNotNullExpressionValue(container, "container");
+        mAdContainer = container;
+        mAdView = new AdView(this);
         // Size and ad unit must both be set before loadAd, or the ads SDK rejects the request.
         mAdView.setAdSize(getAdSize());
-        BaseAdView unitAdView = mAdView;
-        if (unitAdView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
-            unitAdView = null;
-        }
-        unitAdView.setAdUnitId(getString(adUnitResId));
+        mAdView.setAdUnitId(getString(adUnitResId));
         AdRequest build = new AdRequest.Builder().build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-        AdRequest adRequest = build;
-        BaseAdView requestAdView = mAdView;
-        if (requestAdView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
-            requestAdView = null;
-        }
-        requestAdView.loadAd(adRequest);
-        BaseAdView listenerAdView = mAdView;
-        if (listenerAdView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
-            listenerAdView = null;
-        }
+        mAdView.loadAd(build);
         // The AdView is added to the container only once an ad has loaded, so the slot stays empty
         // on failure.
-        listenerAdView.setAdListener(
+        mAdView.setAdListener(
                 new AdListener() {
                     @Override
                     public void onAdLoaded() {
                         super.onAdLoaded();
-                        ViewGroup container = mAdContainer;
-                        AdView adView = null;
-                        if (container == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mAdContainer");
-                            container = null;
-                        }
                         // Clearing first matters because onAdLoaded can fire again for the same
                         // AdView, and adding a view that already has a parent throws.
-                        container.removeAllViews();
-                        ViewGroup viewGroup = mAdContainer;
-                        if (viewGroup == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mAdContainer");
-                            viewGroup = null;
-                        }
-                        AdView loadedAdView = mAdView;
-                        if (loadedAdView == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
-                        } else {
-                            adView = loadedAdView;
-                        }
-                        viewGroup.addView(adView);
+                        mAdContainer.removeAllViews();
+                        mAdContainer.addView(mAdView);
                     }
                 });
     }

@@ -2,6 +2,7 @@ package com.dorredor.tasdevri.ui.splash;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -37,7 +38,7 @@ public final class SplashActivity extends BaseActivity {
                     new Function0<SplashViewModel>() {
                         @Override
                         public final SplashViewModel invoke() {
-                            return (SplashViewModel) obtainViewModel(SplashViewModel.class);
+                            return obtainViewModel(SplashViewModel.class);
                         }
                     });
 
@@ -49,8 +50,8 @@ public final class SplashActivity extends BaseActivity {
      * Either view may be missing from the layout; the setters below skip a null view.
      */
     private final void bindViews() {
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        statusText = (TextView) findViewById(R.id.status);
+        progressBar = findViewById(R.id.progressBar);
+        statusText = findViewById(R.id.status);
     }
 
     private final void observeProgressVisibility() {
@@ -93,15 +94,15 @@ public final class SplashActivity extends BaseActivity {
         if (statusText == null) {
             return;
         }
-        // 0 is VISIBLE and 8 is GONE; null counts as false and hides the text.
-        statusText.setVisibility(Intrinsics.areEqual(visible, true) ? 0 : 8);
+        // Null counts as false and hides the text.
+        statusText.setVisibility(Intrinsics.areEqual(visible, true) ? View.VISIBLE : View.GONE);
     }
 
     private final void setProgressVisible(Boolean visible) {
         if (progressBar == null) {
             return;
         }
-        progressBar.setVisibility(Intrinsics.areEqual(visible, true) ? 0 : 8);
+        progressBar.setVisibility(Intrinsics.areEqual(visible, true) ? View.VISIBLE : View.GONE);
     }
 
 
@@ -152,7 +153,7 @@ public final class SplashActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_splash);
+        setContentView(R.layout.activity_splash);
         bindViews();
 
         String title= getString(R.string.activity_progress_message);

@@ -228,7 +228,7 @@ public final class PostDetailBurcActivity extends BaseActivity {
     private final class ViewModelProviderSupplier extends Lambda implements Function0 {
         @Override
         public final LegacyPostDetailViewModel invoke() {
-            return (LegacyPostDetailViewModel) obtainViewModel(LegacyPostDetailViewModel.class);
+            return obtainViewModel(LegacyPostDetailViewModel.class);
         }
 
         ViewModelProviderSupplier() {
