@@ -115,13 +115,11 @@ public interface BloggerApi {
         /**
          * query has no default, so bit 2 is unused. Bit 1 defaults blogId, 4 fields and 8 key.
          */
-        public static Object searchPosts$default(BloggerApi bloggerAPI, String blogId, String query, String fields, String key, Continuation continuation, int mask, Object marker) {
+        public static Object searchPosts$default(BloggerApi api, String blogId, String query, String fields, String key, Continuation continuation, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: search2");
-            } else {
-                Object searchPosts = bloggerAPI.searchPosts((mask & 1) != 0 ? "YOUR_BLOG_ID" : blogId, query, (mask & 4) != 0 ? "items(id,published,title,labels)" : fields, (mask & 8) != 0 ? "YOUR_API_KEY" : key, continuation);
-                return searchPosts;
             }
+            return api.searchPosts((mask & 1) != 0 ? "YOUR_BLOG_ID" : blogId, query, (mask & 4) != 0 ? "items(id,published,title,labels)" : fields, (mask & 8) != 0 ? "YOUR_API_KEY" : key, continuation);
         }
     }
 }

@@ -50,8 +50,7 @@ public abstract class NetworkModule {
         public final Retrofit provideRetrofit(OkHttpClient okHttpClient) {
             // Retrofit rejects a base URL without a trailing slash. Relative paths such as
             // "{blogId}/posts" resolve under it. The system property blogger.baseUrl replaces it.
-            Retrofit retrofit = new Retrofit.Builder().client(okHttpClient).baseUrl(System.getProperty("blogger.baseUrl", "https://www.googleapis.com/blogger/v3/blogs/")).addConverterFactory(GsonConverterFactory.create()).build();
-            return retrofit;
+            return new Retrofit.Builder().client(okHttpClient).baseUrl(System.getProperty("blogger.baseUrl", "https://www.googleapis.com/blogger/v3/blogs/")).addConverterFactory(GsonConverterFactory.create()).build();
         }
 
         public final BloggerApi provideBloggerApi(Retrofit retrofit) {

@@ -27,10 +27,9 @@ public abstract class Futures {
          * Runtime exceptions and errors are passed on as they are.
          */
         public void run() {
-            Future future = this.future;
             Object value;
             try {
-                value = Futures.getDone(future);
+                value = Futures.getDone(this.future);
             } catch (ExecutionException e) {
                 this.callback.onFailure(e.getCause());
                 return;

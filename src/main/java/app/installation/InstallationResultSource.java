@@ -16,7 +16,7 @@ public interface InstallationResultSource {
          * Leaves both fid and token null.
          */
         public static InstallationResult createWithoutToken(String registrationStatus) {
-            return new InstallationResultImpl(registrationStatus, (String) null, (String) null);
+            return new InstallationResultImpl(registrationStatus, null, null);
         }
 
         public abstract String getFid();

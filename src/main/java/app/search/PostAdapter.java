@@ -53,7 +53,6 @@ public final class PostAdapter extends RecyclerView.Adapter<PostAdapter.PostView
         }
 
         public void bind(Post item) {
-            AvatarBinding binding = this.binding;
             binding.setState(new PostItem(item));
             // Applies the new state at once, so a recycled row never shows the previous post.
             binding.executePendingBindings();
@@ -64,7 +63,7 @@ public final class PostAdapter extends RecyclerView.Adapter<PostAdapter.PostView
     public PostViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // The row is not attached here (false); RecyclerView attaches it itself.
-        AvatarBinding binding = (AvatarBinding) DataBindingUtil.inflate(
+        AvatarBinding binding = DataBindingUtil.inflate(
                         inflater,
                         R.layout.item_search,
                         parent,

@@ -48,8 +48,7 @@ public final class SearchPageViewState {
                                Throwable throwable,
                                int mask,
                                DefaultConstructorMarker marker) {
-        this(state, (List<Post>) ((mask & 2) != 0 ? (List) null : list), (mask & 4) != 0 ? (Throwable)
-                null : throwable);
+        this(state, (mask & 2) != 0 ? null : list, (mask & 4) != 0 ? null : throwable);
     }
 
     /**

@@ -31,10 +31,7 @@ final class AvailabilityHandler extends Handler {
         int what = message.what;
         // Only message code 1 is handled; any other code is logged and dropped.
         if (what != 1) {
-            StringBuilder sb = new StringBuilder(50);
-            sb.append("Don't know how to handle this message: ");
-            sb.append(what);
-            Log.w("GoogleApiAvailability", sb.toString());
+            Log.w("GoogleApiAvailability", "Don't know how to handle this message: " + what);
             return;
         }
         // Status is read when the message is handled, not when it was posted.

@@ -20,11 +20,7 @@ abstract class CertificateBase implements CertificateData {
      * Only 25-byte arrays are accepted, and the hash covers exactly those bytes.
      */
     protected CertificateBase(byte[] bytes) {
-        boolean hasValidLength = true;
-        if (bytes.length != 25) {
-            hasValidLength = false;
-        }
-        Preconditions.checkArgument(hasValidLength);
+        Preconditions.checkArgument(bytes.length == 25);
         this.hash = Arrays.hashCode(bytes);
     }
 

@@ -2,7 +2,6 @@ package app.services;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
@@ -34,10 +33,10 @@ public class ProvidedDialogFragment extends DialogFragment {
         ProvidedDialogFragment fragment = new ProvidedDialogFragment();
         // The dialog's own listeners are removed, so cancellation is reported only through the
         // listener given here, via onCancel.
-        Dialog dialog2 = (Dialog) Preconditions.checkNotNull(dialog, "Cannot display null dialog");
-        dialog2.setOnCancelListener(null);
-        dialog2.setOnDismissListener(null);
-        fragment.dialog = dialog2;
+        Preconditions.checkNotNull(dialog, "Cannot display null dialog");
+        dialog.setOnCancelListener(null);
+        dialog.setOnDismissListener(null);
+        fragment.dialog = dialog;
         if (listener != null) {
             fragment.cancelListener = listener;
         }
@@ -51,7 +50,7 @@ public class ProvidedDialogFragment extends DialogFragment {
         if (dialog == null) {
             setShowsDialog(false);
             if (this.fallbackDialog == null) {
-                this.fallbackDialog = new AlertDialog.Builder((Context) Preconditions.checkNotNull(getContext())).create();
+                this.fallbackDialog = new AlertDialog.Builder(Preconditions.checkNotNull(getContext())).create();
             }
             dialog = this.fallbackDialog;
         }
@@ -66,9 +65,8 @@ public class ProvidedDialogFragment extends DialogFragment {
     @Override
     public void onCancel(DialogInterface dialog) {
         // A null listener means cancellation is ignored.
-        DialogInterface.OnCancelListener onCancelListener = this.cancelListener;
-        if (onCancelListener != null) {
-            onCancelListener.onCancel(dialog);
+        if (this.cancelListener != null) {
+            this.cancelListener.onCancel(dialog);
         }
     }
 }

@@ -29,7 +29,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  */
 public final class TDApplication extends Application implements ComponentProvider {
 
-    public static final TDApplication.Companion Companion = new TDApplication.Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
 
     /**
      * Static and never reset. It only advances while an ad is loaded.
@@ -55,10 +55,9 @@ public final class TDApplication extends Application implements ComponentProvide
 
     @Override
     public AppComponent getComponent() {
-        AppComponentImpl appComponentImpl = this.appComponent;
         // Throws if appComponent is still null, for example when called before onCreate.
-        Intrinsics.checkNotNull(appComponentImpl);
-        return appComponentImpl;
+        Intrinsics.checkNotNull(this.appComponent);
+        return this.appComponent;
     }
 
     public final void loadInterstitialAd(String id) {
@@ -70,65 +69,59 @@ public final class TDApplication extends Application implements ComponentProvide
             InterstitialAd.load(this, this.adUnitId, adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError adError) {
-                    Timber.tag("TasDevri").d(adError.toString(), new Object[0]);
+                    Timber.tag("TasDevri").d(adError.toString());
                     interstitialAd = null;
                 }
 
                 @Override
                 public void onAdLoaded(InterstitialAd loadedAd) {
-                    Timber.tag("TasDevri").d("Ad was loaded.", new Object[0]);
+                    Timber.tag("TasDevri").d("Ad was loaded.");
                     // Set later on the load callback, not when this method returns.
                     interstitialAd = loadedAd;
                 }
             });
         } else {
-            Timber.tag("TasDevri").d("ad not null or id is not empty!/n mInterstitialAd: " + this.interstitialAd + "/tmAdUnitId: " + this.adUnitId, new Object[0]);
+            Timber.tag("TasDevri").d("ad not null or id is not empty!/n mInterstitialAd: " + this.interstitialAd + "/tmAdUnitId: " + this.adUnitId);
         }
     }
 
     public final void showInterstitialAd(Activity activity) {
         if (this.interstitialAd != null) {
-            InterstitialAd currentAd = this.interstitialAd;
-            if (currentAd != null) {
-                // The callback is set again on every call while an ad is held.
-                currentAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                    @Override
-                    public void onAdClicked() {
-                        Timber.tag("TasDevri").d("Ad was clicked.", new Object[0]);
-                    }
+            // The callback is set again on every call while an ad is held.
+            this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                @Override
+                public void onAdClicked() {
+                    Timber.tag("TasDevri").d("Ad was clicked.");
+                }
 
-                    @Override
-                    public void onAdDismissedFullScreenContent() {
-                        Timber.tag("TasDevri").d("Ad dismissed fullscreen content.", new Object[0]);
-                        // Clearing and reloading here means each loaded ad is shown at most once.
-                        interstitialAd = null;
-                        loadInterstitialAd(adUnitId);
-                    }
+                @Override
+                public void onAdDismissedFullScreenContent() {
+                    Timber.tag("TasDevri").d("Ad dismissed fullscreen content.");
+                    // Clearing and reloading here means each loaded ad is shown at most once.
+                    interstitialAd = null;
+                    loadInterstitialAd(adUnitId);
+                }
 
-                    @Override
-                    public void onAdImpression() {
-                        Timber.tag("TasDevri").d("Ad recorded an impression.", new Object[0]);
-                    }
+                @Override
+                public void onAdImpression() {
+                    Timber.tag("TasDevri").d("Ad recorded an impression.");
+                }
 
-                    @Override
-                    public void onAdShowedFullScreenContent() {
-                        Timber.tag("TasDevri").d("Ad showed fullscreen content.", new Object[0]);
-                    }
-                });
-            }
+                @Override
+                public void onAdShowedFullScreenContent() {
+                    Timber.tag("TasDevri").d("Ad showed fullscreen content.");
+                }
+            });
             // the ad is only shown on every third call
             if (interstitialShowCount % 3 == 0) {
-                InterstitialAd adToShow = this.interstitialAd;
-                if (adToShow != null) {
-                    adToShow.show(activity);
-                }
+                this.interstitialAd.show(activity);
             }
             // Counts skipped calls too. The held ad stays loaded until it is shown and dismissed.
             interstitialShowCount++;
-            Timber.tag("TasDevri").d("The interstitial ad is ready. Count is " + interstitialShowCount, new Object[0]);
+            Timber.tag("TasDevri").d("The interstitial ad is ready. Count is " + interstitialShowCount);
             return;
         }
-        Timber.tag("TasDevri").d("The interstitial ad wasn't ready yet.", new Object[0]);
+        Timber.tag("TasDevri").d("The interstitial ad wasn't ready yet.");
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 @Table(name = "Blog")
 public final class Blog extends Model {
 
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
 
     @Column(name = "BLOG_ID")
     public String blogID;
@@ -47,9 +47,8 @@ public final class Blog extends Model {
          * caller must save it to persist it.
          */
         public final Blog select(String id) {
-            Model blog = new Select().from(Blog.class).where("BLOG_ID = ?", id).executeSingle();
-            Blog result = (Blog) ((blog instanceof Blog) ? blog : null);
-            return result == null ? new Blog(id) : result;
+            Blog blog = new Select().from(Blog.class).where("BLOG_ID = ?", id).executeSingle();
+            return blog == null ? new Blog(id) : blog;
         }
     }
 }

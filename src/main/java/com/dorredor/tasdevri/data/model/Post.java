@@ -24,7 +24,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 @Table(name = "Posts")
 public final class Post extends Model {
 
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
 
     /**
      * Exposed to Gson but not stored in a column, so labels are lost when a post is reloaded from
@@ -81,19 +81,17 @@ public final class Post extends Model {
         // A new formatter on each call, because SimpleDateFormat instances keep mutable state.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
         try {
-            String str = this.updated;
-            if (str == null) {
+            if (this.updated == null) {
                 return -1;
             }
-            Date parsedDate = simpleDateFormat.parse(str);
+            Date parsedDate = simpleDateFormat.parse(this.updated);
             // A null otherUpdated makes parse throw NullPointerException. That is not a
             // ParseException, so it is not caught here.
             Date otherDate = simpleDateFormat.parse(otherUpdated);
             return otherDate.compareTo(parsedDate);
         } catch (ParseException e) {
-            Object[] args = {e.getMessage()};
             e.printStackTrace();
-            Timber.tag("TasDevri").e("err: %s", args);
+            Timber.tag("TasDevri").e("err: %s", e.getMessage());
             return -1;
         }
     }
@@ -129,10 +127,9 @@ public final class Post extends Model {
         }
 
         public final Post select(String postID) {
-            Model post = new Select().from(Post.class).where("POST_ID = ?", postID).executeSingle();
-            Post result = (Post) ((post instanceof Post) ? post : null);
+            Post post = new Select().from(Post.class).where("POST_ID = ?", postID).executeSingle();
             // Never null. A miss returns an unsaved Post holding only the id.
-            return result == null ? new Post(postID) : result;
+            return post == null ? new Post(postID) : post;
         }
     }
 }

@@ -18,7 +18,7 @@ import kotlin.text.Regex;
 @Table(name = "PostLabels")
 public final class PostLabel extends Model implements Comparable<Object> {
 
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
 
     /**
      * ActiveAndroid stores this as the id of the referenced Post row.
@@ -88,22 +88,19 @@ public final class PostLabel extends Model implements Comparable<Object> {
 
         public final List<PostLabel> posts(String label) {
             // Matches the label exactly and returns the rows in database order, not title order.
-            List<PostLabel> execute = new Select().from(PostLabel.class).where("PL_LABEL = ?", label).execute();
-            return execute;
+            return new Select().from(PostLabel.class).where("PL_LABEL = ?", label).execute();
         }
 
         public final PostLabel select(Post iPost, String iLabel) {
             // An unsaved post has a null id. "= NULL" matches no row in SQL, so a new link is
             // returned.
-            Model label = new Select().from(PostLabel.class).where("PL_POST = ?", iPost.getId()).and("PL_LABEL = ?", iLabel).executeSingle();
-            PostLabel result = (PostLabel) ((label instanceof PostLabel) ? label : null);
+            PostLabel label = new Select().from(PostLabel.class).where("PL_POST = ?", iPost.getId()).and("PL_LABEL = ?", iLabel).executeSingle();
             // Never null. A miss returns an unsaved link that the caller must save.
-            return result == null ? new PostLabel(iPost, iLabel) : result;
+            return label == null ? new PostLabel(iPost, iLabel) : label;
         }
 
         public final List<PostLabel> selectAll() {
-            List<PostLabel> execute = new Select().from(PostLabel.class).execute();
-            return execute;
+            return new Select().from(PostLabel.class).execute();
         }
     }
 }
