@@ -63,7 +63,7 @@ public class CollectionBindingImpl extends CollectionBinding {
         }
         CollectionUiState state = uiState;
         String imageUrl = null;
-        StateLayout.StateInfo stateLayout0 = null;
+        StateLayout.StateInfo layoutState = null;
         String subtitle = null;
         String title = null;
         int visibility = 0;
@@ -71,14 +71,14 @@ public class CollectionBindingImpl extends CollectionBinding {
         // which is View.VISIBLE.
         if ((flags & 3L) != 0 && state != null) {
             imageUrl = state.getImageUrl();
-            stateLayout0 = state.getLayoutState(getRoot().getContext());
+            layoutState = state.getLayoutState(getRoot().getContext());
             title = state.getTitle();
             subtitle = state.getSubtitle();
             visibility = state.getVisibility();
         }
         if ((flags & 3) != 0) {
             ZodiacUtilsKt.showImage(imageView, imageUrl, null);
-            stateLayout.setStateInfo(stateLayout0);
+            stateLayout.setStateInfo(layoutState);
             toolbar.setSubtitle(subtitle);
             toolbar.setTitle(title);
             secondaryToolbar.setVisibility(visibility);

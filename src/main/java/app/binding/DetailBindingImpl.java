@@ -105,7 +105,7 @@ public class DetailBindingImpl extends DetailBinding {
         DetailUiState state = viewModel;
         String imageUrl = null;
         List images = null;
-        StateLayout.StateInfo stateLayout0 = null;
+        StateLayout.StateInfo layoutState = null;
         String title = null;
         int visibility = 0;
         CharSequence titleText = null;
@@ -114,7 +114,7 @@ public class DetailBindingImpl extends DetailBinding {
         if ((flags & 3L) != 0 && state != null) {
             imageUrl = state.getImageUrl();
             images = state.getImages();
-            stateLayout0 = state.getLayoutState(getRoot().getContext());
+            layoutState = state.getLayoutState(getRoot().getContext());
             title = state.getTitle();
             visibility = state.getVisibility();
             titleText = state.getTitleText(getRoot().getContext());
@@ -122,7 +122,7 @@ public class DetailBindingImpl extends DetailBinding {
         if ((flags & 3) != 0) {
             collageView.setImages(images);
             ZodiacUtilsKt.showImage(imageView, imageUrl, null);
-            stateLayout.setStateInfo(stateLayout0);
+            stateLayout.setStateInfo(layoutState);
             TextBindings.setText(titleView, titleText);
             toolbar.setTitle(title);
             secondaryToolbar.setVisibility(visibility);

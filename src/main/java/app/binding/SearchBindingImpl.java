@@ -61,14 +61,14 @@ public class SearchBindingImpl extends SearchBinding {
             dirtyFlags = 0;
         }
         SearchPageViewState state = uiState;
-        StateLayout.StateInfo stateLayout0 = null;
+        StateLayout.StateInfo layoutState = null;
         // Only the layout state is derived here. The toolbar, input, icon and list are not bound.
         if ((flags & 3L) != 0 && state != null) {
             // The layout state is built with the root view's context at bind time.
-            stateLayout0 = state.toLayoutState(getRoot().getContext());
+            layoutState = state.toLayoutState(getRoot().getContext());
         }
         if ((flags & 3) != 0) {
-            stateLayout.setStateInfo(stateLayout0);
+            stateLayout.setStateInfo(layoutState);
         }
     }
 

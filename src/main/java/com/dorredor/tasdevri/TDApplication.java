@@ -134,7 +134,7 @@ public final class TDApplication extends Application implements ComponentProvide
 
     public static final class Companion {
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -155,7 +155,7 @@ public final class GalleryActivity extends BaseActivity {
     }
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -166,12 +166,12 @@ public final class GalleryActivity extends BaseActivity {
          * The list must be non-null and the title may be null. The list is copied into an
          * ArrayList under the key that onCreate reads with getStringArrayList.
          */
-        public final Intent createIntent(Context context, List<String> list, String str) {
+        public final Intent createIntent(Context context, List<String> list, String title) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(list, "list");
             Intent intent = new Intent(context, GalleryActivity.class);
             intent.putExtra("bundle_image_set", new ArrayList(list));
-            intent.putExtra("bundle_image_title", str);
+            intent.putExtra("bundle_image_title", title);
             return intent;
         }
     }

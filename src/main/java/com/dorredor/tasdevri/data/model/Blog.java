@@ -35,7 +35,7 @@ public final class Blog extends Model {
 
     public static final class Companion {
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -119,7 +119,7 @@ public final class Post extends Model {
 
     public static final class Companion {
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

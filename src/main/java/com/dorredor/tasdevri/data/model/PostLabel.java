@@ -79,7 +79,7 @@ public final class PostLabel extends Model implements Comparable<Object> {
 
     public static final class Companion {
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

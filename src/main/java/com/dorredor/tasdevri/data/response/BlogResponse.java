@@ -25,8 +25,8 @@ public final class BlogResponse {
     /**
      * Bit 1 of the mask replaces id with null, and bit 2 replaces updated with null.
      */
-    public BlogResponse(String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2);
+    public BlogResponse(String id, String updated, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : updated);
     }
 
     public final String getId() {
@@ -37,11 +37,11 @@ public final class BlogResponse {
         return this.updated;
     }
 
-    public final void setId(String str) {
-        this.id = str;
+    public final void setId(String id) {
+        this.id = id;
     }
 
-    public final void setUpdated(String str) {
-        this.updated = str;
+    public final void setUpdated(String updated) {
+        this.updated = updated;
     }
 }

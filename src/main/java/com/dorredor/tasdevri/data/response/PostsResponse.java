@@ -20,25 +20,25 @@ public final class PostsResponse {
         this(null, 1, null);
     }
 
-    public PostsResponse(ArrayList<PostItemResponse> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "posts");
-        this.posts = arrayList;
+    public PostsResponse(ArrayList<PostItemResponse> posts) {
+        Intrinsics.checkNotNullParameter(posts, "posts");
+        this.posts = posts;
     }
 
     /**
      * Mask bit 1 replaces the argument with a new empty list, so the no-argument constructor
      * always yields an empty, non-null list.
      */
-    public PostsResponse(ArrayList arrayList, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? new ArrayList() : arrayList);
+    public PostsResponse(ArrayList posts, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? new ArrayList() : posts);
     }
 
     public final ArrayList<PostItemResponse> getPosts() {
         return this.posts;
     }
 
-    public final void setPosts(ArrayList<PostItemResponse> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
-        this.posts = arrayList;
+    public final void setPosts(ArrayList<PostItemResponse> posts) {
+        Intrinsics.checkNotNullParameter(posts, "<set-?>");
+        this.posts = posts;
     }
 }

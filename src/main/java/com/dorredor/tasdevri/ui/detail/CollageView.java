@@ -60,43 +60,43 @@ public final class CollageView extends FrameLayout {
                             if (list.size() != 4) {
                                 // Lists longer than five show only the first five images. The
                                 // remaining URLs still reach the click listener.
-                                View inflate = inflater.inflate(R.layout.collage_five, this, false);
-                                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-                                ZodiacUtilsKt.loadImage(getContext(), list.get(0), inflate.findViewById(R.id.collage_five_1));
-                                ZodiacUtilsKt.loadImage(getContext(), list.get(1), inflate.findViewById(R.id.collage_five_2));
-                                ZodiacUtilsKt.loadImage(getContext(), list.get(2), inflate.findViewById(R.id.collage_five_3));
-                                ZodiacUtilsKt.loadImage(getContext(), list.get(3), inflate.findViewById(R.id.collage_five_4));
-                                ZodiacUtilsKt.loadImage(getContext(), list.get(4), inflate.findViewById(R.id.collage_five_5));
-                                view = inflate;
+                                View layout = inflater.inflate(R.layout.collage_five, this, false);
+                                Intrinsics.checkNotNullExpressionValue(layout, "inflate(...)");
+                                ZodiacUtilsKt.loadImage(getContext(), list.get(0), layout.findViewById(R.id.collage_five_1));
+                                ZodiacUtilsKt.loadImage(getContext(), list.get(1), layout.findViewById(R.id.collage_five_2));
+                                ZodiacUtilsKt.loadImage(getContext(), list.get(2), layout.findViewById(R.id.collage_five_3));
+                                ZodiacUtilsKt.loadImage(getContext(), list.get(3), layout.findViewById(R.id.collage_five_4));
+                                ZodiacUtilsKt.loadImage(getContext(), list.get(4), layout.findViewById(R.id.collage_five_5));
+                                view = layout;
                             } else {
-                                View inflate2 = inflater.inflate(R.layout.collage_four, this, false);
-                                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
-                                ZodiacUtilsKt.loadImage(getContext(), list.get(0), inflate2.findViewById(R.id.collage_four_1));
-                                ZodiacUtilsKt.loadImage(getContext(), list.get(1), inflate2.findViewById(R.id.collage_four_2));
-                                ZodiacUtilsKt.loadImage(getContext(), list.get(2), inflate2.findViewById(R.id.collage_four_3));
-                                ZodiacUtilsKt.loadImage(getContext(), list.get(3), inflate2.findViewById(R.id.collage_four_4));
-                                view = inflate2;
+                                View layout = inflater.inflate(R.layout.collage_four, this, false);
+                                Intrinsics.checkNotNullExpressionValue(layout, "inflate(...)");
+                                ZodiacUtilsKt.loadImage(getContext(), list.get(0), layout.findViewById(R.id.collage_four_1));
+                                ZodiacUtilsKt.loadImage(getContext(), list.get(1), layout.findViewById(R.id.collage_four_2));
+                                ZodiacUtilsKt.loadImage(getContext(), list.get(2), layout.findViewById(R.id.collage_four_3));
+                                ZodiacUtilsKt.loadImage(getContext(), list.get(3), layout.findViewById(R.id.collage_four_4));
+                                view = layout;
                             }
                         } else {
-                            View inflate3 = inflater.inflate(R.layout.collage_three, this, false);
-                            Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
-                            ZodiacUtilsKt.loadImage(getContext(), list.get(0), inflate3.findViewById(R.id.collage_three_1));
-                            ZodiacUtilsKt.loadImage(getContext(), list.get(1), inflate3.findViewById(R.id.collage_three_2));
-                            ZodiacUtilsKt.loadImage(getContext(), list.get(2), inflate3.findViewById(R.id.collage_three_3));
-                            view = inflate3;
+                            View layout = inflater.inflate(R.layout.collage_three, this, false);
+                            Intrinsics.checkNotNullExpressionValue(layout, "inflate(...)");
+                            ZodiacUtilsKt.loadImage(getContext(), list.get(0), layout.findViewById(R.id.collage_three_1));
+                            ZodiacUtilsKt.loadImage(getContext(), list.get(1), layout.findViewById(R.id.collage_three_2));
+                            ZodiacUtilsKt.loadImage(getContext(), list.get(2), layout.findViewById(R.id.collage_three_3));
+                            view = layout;
                         }
                     } else {
-                        View inflate4 = inflater.inflate(R.layout.collage_two, this, false);
-                        Intrinsics.checkNotNullExpressionValue(inflate4, "inflate(...)");
-                        ZodiacUtilsKt.loadImage(getContext(), list.get(0), inflate4.findViewById(R.id.collage_two_1));
-                        ZodiacUtilsKt.loadImage(getContext(), list.get(1), inflate4.findViewById(R.id.collage_two_2));
-                        view = inflate4;
+                        View layout = inflater.inflate(R.layout.collage_two, this, false);
+                        Intrinsics.checkNotNullExpressionValue(layout, "inflate(...)");
+                        ZodiacUtilsKt.loadImage(getContext(), list.get(0), layout.findViewById(R.id.collage_two_1));
+                        ZodiacUtilsKt.loadImage(getContext(), list.get(1), layout.findViewById(R.id.collage_two_2));
+                        view = layout;
                     }
                 } else {
-                    View inflate5 = inflater.inflate(R.layout.collage_one, this, false);
-                    Intrinsics.checkNotNullExpressionValue(inflate5, "inflate(...)");
-                    ZodiacUtilsKt.loadImage(getContext(), list.get(0), inflate5.findViewById(R.id.collage_one_1));
-                    view = inflate5;
+                    View layout = inflater.inflate(R.layout.collage_one, this, false);
+                    Intrinsics.checkNotNullExpressionValue(layout, "inflate(...)");
+                    ZodiacUtilsKt.loadImage(getContext(), list.get(0), layout.findViewById(R.id.collage_one_1));
+                    view = layout;
                 }
                 // The click covers the whole inflated layout, not the individual images.
                 view.setOnClickListener(clickedView -> handleImageClick(this, list, clickedView));
@@ -115,19 +115,19 @@ public final class CollageView extends FrameLayout {
     /**
      * Null clears the listener, and clicks are then ignored.
      */
-    public final void setOnCollageViewClick(Function1 function1) {
-        this.clickListener = function1;
+    public final void setOnCollageViewClick(Function1 listener) {
+        this.clickListener = listener;
     }
 
-    public CollageView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public CollageView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     /**
      * Mask bit 2 drops attributeSet to null and bit 4 drops the style attribute to 0. The
      * two-argument constructor passes 4, so only the style takes its default.
      */
-    public CollageView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public CollageView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }

@@ -49,7 +49,7 @@ public final class PostDetailActivity extends BaseActivity {
     private final Lazy viewModel;
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -59,10 +59,10 @@ public final class PostDetailActivity extends BaseActivity {
         /**
          * The id may be null. onCreate turns a missing id into an empty string.
          */
-        public final Intent createIntent(Context context, String str) {
+        public final Intent createIntent(Context context, String postId) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, PostDetailActivity.class);
-            intent.putExtra("bundle_post_id", str);
+            intent.putExtra("bundle_post_id", postId);
             return intent;
         }
     }
@@ -114,27 +114,27 @@ public final class PostDetailActivity extends BaseActivity {
      */
     private static final void showStatusMessage(PostDetailActivity postDetailActivity, Boolean bool) {
         Intrinsics.checkNotNullParameter(postDetailActivity, "this$0");
-        String string = postDetailActivity.getString(R.string.theme_changed_message);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        postDetailActivity.showMessage(string);
+        String message = postDetailActivity.getString(R.string.theme_changed_message);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+        postDetailActivity.showMessage(message);
     }
 
     /**
      * A null state throws here instead of clearing the binding.
      */
-    private static final void handlePostUpdate(PostDetailActivity postDetailActivity, DetailUiState residentUiState) {
+    private static final void handlePostUpdate(PostDetailActivity postDetailActivity, DetailUiState uiState) {
         Intrinsics.checkNotNullParameter(postDetailActivity, "this$0");
-        Intrinsics.checkNotNull(residentUiState);
-        postDetailActivity.bindPost(residentUiState);
+        Intrinsics.checkNotNull(uiState);
+        postDetailActivity.bindPost(uiState);
     }
 
-    private final void bindPost(DetailUiState residentUiState) {
+    private final void bindPost(DetailUiState uiState) {
         DetailBinding detailBinding = this.binding;
         if (detailBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             detailBinding = null;
         }
-        detailBinding.setViewModel(residentUiState);
+        detailBinding.setViewModel(uiState);
         // Applies the new state right away instead of at the next frame.
         detailBinding.executePendingBindings();
     }
@@ -171,7 +171,7 @@ public final class PostDetailActivity extends BaseActivity {
             public final void handleCollageClick(List list) {
                 Intrinsics.checkNotNullParameter(list, "it");
                 DetailBinding currentBinding = PostDetailActivity.this.binding;
-                String str = null;
+                String title = null;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     currentBinding = null;
@@ -182,12 +182,12 @@ public final class PostDetailActivity extends BaseActivity {
                 if (uiState != null) {
                     Post post = uiState.getPost();
                     if (post != null) {
-                        str = post.title;
+                        title = post.title;
                     }
                 }
                 // The list is the full list the collage was given, not only the images it
                 // displays.
-                startActivity(GalleryActivity.Companion.createIntent(PostDetailActivity.this, list, str));
+                startActivity(GalleryActivity.Companion.createIntent(PostDetailActivity.this, list, title));
                 applyTransitionAnimation();
             }
 
@@ -208,7 +208,7 @@ public final class PostDetailActivity extends BaseActivity {
     /**
      * The argument is a string resource id holding the ad unit id.
      */
-    private final void setupAds(int i) {
+    private final void setupAds(int adUnitResId) {
         DetailBinding detailBinding = this.binding;
         if (detailBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -220,7 +220,7 @@ public final class PostDetailActivity extends BaseActivity {
         this.adContainer = container;
         this.adView = new AdView(this);
         this.adView.setAdSize(computeAdSize());
-        this.adView.setAdUnitId(getString(i));
+        this.adView.setAdUnitId(getString(adUnitResId));
         AdRequest build = new AdRequest.Builder().build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         this.adView.loadAd(build);
@@ -262,21 +262,21 @@ public final class PostDetailActivity extends BaseActivity {
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_post_detail);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(...)");
         this.binding = (DetailBinding) contentView;
-        PostDetailViewModel viewModel2 = getViewModel();
+        PostDetailViewModel vm = getViewModel();
         // Both observers are attached before refresh and loadPost start any work.
-        viewModel2.getRefreshSignal().observe(this, value -> showStatusMessage(this, (Boolean) value));
-        viewModel2.getUiState().observe(this, value -> handlePostUpdate(this, (DetailUiState) value));
-        viewModel2.refresh();
+        vm.getRefreshSignal().observe(this, value -> showStatusMessage(this, (Boolean) value));
+        vm.getUiState().observe(this, value -> handlePostUpdate(this, (DetailUiState) value));
+        vm.refresh();
         setupViews();
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            String string = extras.getString("bundle_post_id");
+            String postId = extras.getString("bundle_post_id");
             // A missing id becomes an empty string. With no extras at all, loadPost is never
             // called.
-            if (string == null) {
-                string = "";
+            if (postId == null) {
+                postId = "";
             }
-            getViewModel().loadPost(string);
+            getViewModel().loadPost(postId);
         }
     }
 

@@ -38,10 +38,10 @@ public final class MainActivity extends BaseActivity {
 
     public static final Companion Companion = new Companion(null);
 
-    private final Lazy viewModel$delegate;
+    private final Lazy viewModel;
 
     private final MainViewModel getViewModel() {
-        return (MainViewModel) viewModel$delegate.getValue();
+        return (MainViewModel) viewModel.getValue();
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public MainActivity() {
-        this.viewModel$delegate = LazyKt.lazy(new ViewModelSupplier());
+        this.viewModel = LazyKt.lazy(new ViewModelSupplier());
     }
 
     private final class ViewModelSupplier extends Lambda implements Function0 {
@@ -164,7 +164,7 @@ public final class MainActivity extends BaseActivity {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -43,7 +43,7 @@ import java.util.List;
 public final class PostDetailBurcActivity extends BaseActivity {
     public static final Companion Companion = new Companion(null);
 
-    private final Lazy viewModel$delegate;
+    private final Lazy viewModel;
     public BurcListAdapter burcListAdapter;
     private FrameLayout relativeLayoutAdContainer;
     private AdView mAdView;
@@ -144,7 +144,7 @@ public final class PostDetailBurcActivity extends BaseActivity {
     }
 
     private final LegacyPostDetailViewModel getViewModel() {
-        return (LegacyPostDetailViewModel) viewModel$delegate.getValue();
+        return (LegacyPostDetailViewModel) viewModel.getValue();
     }
 
     private static void onFlagChanged(PostDetailBurcActivity activity, Boolean flag) {
@@ -205,7 +205,7 @@ public final class PostDetailBurcActivity extends BaseActivity {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -222,7 +222,7 @@ public final class PostDetailBurcActivity extends BaseActivity {
     public PostDetailBurcActivity() {
         // The view model is obtained only on the first getViewModel call, which happens in
         // onCreate.
-        viewModel$delegate = LazyKt.lazy(new ViewModelProviderSupplier());
+        viewModel = LazyKt.lazy(new ViewModelProviderSupplier());
     }
 
     private final class ViewModelProviderSupplier extends Lambda implements Function0 {
