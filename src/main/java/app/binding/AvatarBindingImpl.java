@@ -53,9 +53,8 @@ public class AvatarBindingImpl extends AvatarBinding {
         String title = null;
         // A null state passes null for both the icon source and the title.
         if ((flags & 3L) != 0 && state != null) {
-            // The icon is loaded from getFormattedTitle(), so changing what that returns changes
-            // the image shown.
-            imageUrl = state.getFormattedTitle();
+            // The icon is the image URL that PostItem builds from the title.
+            imageUrl = state.getImageUrl();
             title = state.getTitle();
         }
         if ((flags & 3) != 0) {

@@ -69,7 +69,7 @@ public interface BloggerApi {
         public static Object fetchBlog$default(BloggerApi api, String blogId, String fields, String key, Continuation continuation, int mask, Object marker) {
             // A non-null marker means a super call, which is refused.
             if (marker != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fetchBlog2");
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fetchBlog");
             }
             return api.fetchBlog(
                     (mask & 1) != 0 ? "YOUR_BLOG_ID" : blogId,
@@ -85,7 +85,7 @@ public interface BloggerApi {
          */
         public static Object fetchPost$default(BloggerApi api, String blogId, String postId, String fields, String key, Continuation continuation, int mask, Object marker) {
             if (marker != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fetchPostDetail2");
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fetchPost");
             }
             return api.fetchPost(
                     (mask & 1) != 0 ? "YOUR_BLOG_ID" : blogId,
@@ -102,7 +102,7 @@ public interface BloggerApi {
          */
         public static Object fetchPosts$default(BloggerApi api, String blogId, String fields, String key, Continuation continuation, int mask, Object marker) {
             if (marker != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fetchPosts2");
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fetchPosts");
             }
             return api.fetchPosts(
                     (mask & 1) != 0 ? "YOUR_BLOG_ID" : blogId,
@@ -117,7 +117,7 @@ public interface BloggerApi {
          */
         public static Object searchPosts$default(BloggerApi api, String blogId, String query, String fields, String key, Continuation continuation, int mask, Object marker) {
             if (marker != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: search2");
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: searchPosts");
             }
             return api.searchPosts((mask & 1) != 0 ? "YOUR_BLOG_ID" : blogId, query, (mask & 4) != 0 ? "items(id,published,title,labels)" : fields, (mask & 8) != 0 ? "YOUR_API_KEY" : key, continuation);
         }

@@ -7,8 +7,8 @@ import java.util.List;
 
 public class GalleryBuilderImpl implements GalleryBuilder {
     private GalleryConfig config;
-    private ScrollGalleryView.OnImageClickListener itemClickListener;
-    private ScrollGalleryView.OnImageLongClickListener pageChangeListener;
+    private ScrollGalleryView.OnImageClickListener onImageClickListener;
+    private ScrollGalleryView.OnImageLongClickListener onImageLongClickListener;
     private ScrollGalleryView galleryView;
     private List items;
 
@@ -21,7 +21,7 @@ public class GalleryBuilderImpl implements GalleryBuilder {
     public ScrollGalleryView build() {
         // setConfig must be called first; otherwise reading config throws NullPointerException.
         // All calls act on the view given to the constructor.
-        return this.galleryView.setThumbnailSize(this.config.getPosition()).setZoom(this.config.isEnabled()).addOnImageClickListener(this.itemClickListener).addOnImageLongClickListener(this.pageChangeListener).setFragmentManager(this.config.getFragmentManager()).addMedia(this.items);
+        return this.galleryView.setThumbnailSize(this.config.getThumbnailSize()).setZoom(this.config.isZoom()).addOnImageClickListener(this.onImageClickListener).addOnImageLongClickListener(this.onImageLongClickListener).setFragmentManager(this.config.getFragmentManager()).addMedia(this.items);
     }
 
     @Override

@@ -4,11 +4,11 @@ import androidx.fragment.app.FragmentManager;
 
 public class GalleryConfig {
     private FragmentManager fragmentManager;
-    private int position;
-    private boolean enabled;
+    private int thumbnailSize;
+    private boolean zoom;
 
     /**
-     * Sets only the fragment manager. Position stays 0 and enabled stays false until they are set
+     * Sets only the fragment manager. The thumbnail size stays 0 and zoom stays false until they are set
      * on the returned builder.
      */
     public static GalleryConfigBuilder builder(FragmentManager fragmentManager) {
@@ -25,19 +25,19 @@ public class GalleryConfig {
         this.fragmentManager = fragmentManager;
     }
 
-    public int getPosition() {
-        return position;
+    public int getThumbnailSize() {
+        return thumbnailSize;
     }
 
-    public void setPosition(int position) {
-        this.position = position;
+    public void setThumbnailSize(int thumbnailSize) {
+        this.thumbnailSize = thumbnailSize;
     }
 
-    public boolean isEnabled() {
-        return enabled;
+    public boolean isZoom() {
+        return zoom;
     }
 
-    public void setEnabled(boolean z) {
-        this.enabled = z;
+    public void setZoom(boolean zoom) {
+        this.zoom = zoom;
     }
 }

@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentManager;
 public interface GalleryConfigBuilder {
     public GalleryConfig build();
 
-    public GalleryConfigBuilder setEnabled(boolean z);
+    public GalleryConfigBuilder setZoom(boolean zoom);
 
     public GalleryConfigBuilder setFragmentManager(FragmentManager fragmentManager);
 
-    public GalleryConfigBuilder setPosition(int position);
+    public GalleryConfigBuilder setThumbnailSize(int thumbnailSize);
 }

@@ -15,14 +15,14 @@ public class GalleryConfigBuilderImpl implements GalleryConfigBuilder {
     }
 
     @Override
-    public GalleryConfigBuilder setEnabled(boolean z) {
-        this.config.setEnabled(z);
+    public GalleryConfigBuilder setZoom(boolean zoom) {
+        this.config.setZoom(zoom);
         return this;
     }
 
     @Override
-    public GalleryConfigBuilder setPosition(int position) {
-        this.config.setPosition(position);
+    public GalleryConfigBuilder setThumbnailSize(int thumbnailSize) {
+        this.config.setThumbnailSize(thumbnailSize);
         return this;
     }
 

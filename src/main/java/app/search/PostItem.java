@@ -15,7 +15,7 @@ public final class PostItem {
         this.post = post;
     }
 
-    public final String getFormattedTitle() {
+    public final String getImageUrl() {
         return ZodiacUtilsKt.buildImageUrl(post.title);
     }
 

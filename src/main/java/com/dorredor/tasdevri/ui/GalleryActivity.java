@@ -103,7 +103,7 @@ public final class GalleryActivity extends BaseActivity {
         if (extras != null) {
             this.imageUrls = extras.getStringArrayList("bundle_image_set");
             setTitle(extras.getString("bundle_image_title"));
-            this.galleryView = new GalleryBuilderImpl(findViewById(R.id.scroll_gallery_view)).setConfig(GalleryConfig.builder(getSupportFragmentManager()).setPosition(200).setEnabled(true).build()).addItems(this.imageUrls).build();
+            this.galleryView = new GalleryBuilderImpl(findViewById(R.id.scroll_gallery_view)).setConfig(GalleryConfig.builder(getSupportFragmentManager()).setThumbnailSize(200).setZoom(true).build()).addItems(this.imageUrls).build();
         }
     }
 

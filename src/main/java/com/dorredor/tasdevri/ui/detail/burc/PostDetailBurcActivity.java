@@ -45,11 +45,11 @@ public final class PostDetailBurcActivity extends BaseActivity {
 
     private final Lazy viewModel;
     public BurcListAdapter burcListAdapter;
-    private FrameLayout relativeLayoutAdContainer;
+    private FrameLayout adContainer;
     private AdView mAdView;
 
-    private final FrameLayout getRelativeLayoutAdContainer() {
-        return relativeLayoutAdContainer;
+    private final FrameLayout getAdContainer() {
+        return adContainer;
     }
 
     private final AdView getMAdView() {
@@ -93,7 +93,7 @@ public final class PostDetailBurcActivity extends BaseActivity {
         // The container reports width 0 before its first layout, so the screen width is used
         // instead. For example, 1080 px at density 2.75 gives 392.7, which truncates to a 392 dp
         // banner.
-        float adWidthPixels = getRelativeLayoutAdContainer().getWidth();
+        float adWidthPixels = getAdContainer().getWidth();
         if (adWidthPixels == 0f) {
             adWidthPixels = widthPixels;
         }
@@ -102,7 +102,7 @@ public final class PostDetailBurcActivity extends BaseActivity {
     }
 
     private void loadAd(int adUnitIdRes) {
-        setRelativeLayoutAdContainer(getBinding().container);
+        setAdContainer(getBinding().container);
         mAdView = new AdView(this);
         AdSize adSize = createAdSize();
         getMAdView().setAdSize(adSize);
@@ -113,12 +113,11 @@ public final class PostDetailBurcActivity extends BaseActivity {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                FrameLayout adContainerView = getRelativeLayoutAdContainer();
                 // The AdView may already sit in the container from an earlier load, and a view
                 // that still has a parent cannot be added again, so the container is cleared
                 // first.
-                adContainerView.removeAllViews();
-                getRelativeLayoutAdContainer().addView(getMAdView());
+                getAdContainer().removeAllViews();
+                getAdContainer().addView(getMAdView());
             }
         });
     }
@@ -148,23 +147,23 @@ public final class PostDetailBurcActivity extends BaseActivity {
     }
 
     private static void onFlagChanged(PostDetailBurcActivity activity, Boolean flag) {
-        activity.onFinishRequested(flag);
+        activity.onRefreshSignal(flag);
     }
 
     private static void onDetailChanged(PostDetailBurcActivity activity, CollectionUiState value) {
         activity.bindDetail(value);
     }
 
-    private final void onFinishRequested(Boolean flag) {
+    private final void onRefreshSignal(Boolean flag) {
         // areEqual handles a null flag without throwing.
         if (Intrinsics.areEqual(flag, Boolean.TRUE)) {
             applyTransitionAnimation();
         }
     }
 
-    private void bindDetail(CollectionUiState itemDetail) {
-        bindBurcList(itemDetail.getItems());
-        getBinding().setState(itemDetail);
+    private void bindDetail(CollectionUiState uiState) {
+        bindBurcList(uiState.getItems());
+        getBinding().setState(uiState);
         getBinding().executePendingBindings();
     }
 
@@ -183,8 +182,8 @@ public final class PostDetailBurcActivity extends BaseActivity {
 
     private void openPostDetail(BurcItem item) {
         // A null item passes a null post id to the next screen.
-        Intent addIntent = PostDetailActivity.Companion.createIntent(this, item != null ? item.getPostId() : null);
-        startActivity(addIntent);
+        Intent intent = PostDetailActivity.Companion.createIntent(this, item != null ? item.getPostId() : null);
+        startActivity(intent);
         applyTransitionAnimation();
     }
 
@@ -261,8 +260,8 @@ public final class PostDetailBurcActivity extends BaseActivity {
         return adapter;
     }
 
-    private void setRelativeLayoutAdContainer(FrameLayout container) {
-        this.relativeLayoutAdContainer = container;
+    private void setAdContainer(FrameLayout container) {
+        this.adContainer = container;
     }
 
     private CollectionBinding binding;
