@@ -1,5 +1,3 @@
-@file:JvmName("ZodiacUtilsKt")
-
 package app.zodiac
 
 import android.app.Activity
