@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.search.PostItem;
-import text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.zodiac.ZodiacUtilsKt;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -61,7 +61,7 @@ public class AvatarBindingImpl extends AvatarBinding {
             // Unlike the other bindings here, this call passes Boolean.TRUE as the third argument
             // instead of null.
             ZodiacUtilsKt.showImage(iconView, imageUrl, Boolean.TRUE);
-            TextBindings.setText(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import ui.postlist.BadgeUiState;
-import text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.zodiac.ZodiacUtilsKt;
 
 import com.google.android.material.card.MaterialCardView;
@@ -55,7 +55,7 @@ public class BadgeBindingImpl extends BadgeBinding {
         }
         if ((flags & 3) != 0) {
             ZodiacUtilsKt.showImage(imageView, imageUrl, null);
-            TextBindings.setText(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
     }
 

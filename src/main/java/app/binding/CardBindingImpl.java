@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.dorredor.tasdevri.R;
 
 import app.detail.legacy.CardUiState;
-import text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.zodiac.ZodiacUtilsKt;
 
 import com.google.android.material.card.MaterialCardView;
@@ -67,8 +67,8 @@ public class CardBindingImpl extends CardBinding {
         }
         if ((flags & 3) != 0) {
             ZodiacUtilsKt.showImage(imageView, imageUrl, null);
-            TextBindings.setText(titleView, title);
-            TextBindings.setText(subtitleView, subtitle);
+            TextViewBindingAdapter.setText(titleView, title);
+            TextViewBindingAdapter.setText(subtitleView, subtitle);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.dorredor.tasdevri.R;
 
 import app.detail.post.DetailUiState;
-import text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.zodiac.ZodiacUtilsKt;
 
 import com.dorredor.statelayout.StateLayout;
@@ -123,7 +123,7 @@ public class DetailBindingImpl extends DetailBinding {
             collageView.setImages(images);
             ZodiacUtilsKt.showImage(imageView, imageUrl, null);
             stateLayout.setStateInfo(layoutState);
-            TextBindings.setText(titleView, titleText);
+            TextViewBindingAdapter.setText(titleView, titleText);
             toolbar.setTitle(title);
             secondaryToolbar.setVisibility(visibility);
         }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import ui.postlist.PhotoUiState;
-import text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.zodiac.ZodiacUtilsKt;
 
 import com.google.android.material.card.MaterialCardView;
@@ -61,8 +61,8 @@ public class PhotoCardBindingImpl extends PhotoCardBinding {
         }
         if ((flags & 3) != 0) {
             ZodiacUtilsKt.showImage(imageView, imageUrl, null);
-            TextBindings.setText(titleView, title);
-            TextBindings.setText(subtitleView, subtitle);
+            TextViewBindingAdapter.setText(titleView, title);
+            TextViewBindingAdapter.setText(subtitleView, subtitle);
         }
     }
 

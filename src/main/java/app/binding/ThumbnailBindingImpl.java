@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import ui.postlist.ThumbnailUiState;
-import text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.zodiac.ZodiacUtilsKt;
 
 import com.google.android.material.card.MaterialCardView;
@@ -58,7 +58,7 @@ public class ThumbnailBindingImpl extends ThumbnailBinding {
         }
         if ((flags & 3) != 0) {
             ZodiacUtilsKt.showImage(imageView, imageUrl, null);
-            TextBindings.setText(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
     }
 
