@@ -23,7 +23,7 @@ public abstract class CollectionBinding extends androidx.databinding.ViewDataBin
     public final Toolbar secondaryToolbar;
     /**
      * Null until setState is called. A null state binds null text and image and leaves the
-     * secondary toolbar at visibility 0.
+     * secondary toolbar visible.
      */
     protected CollectionUiState uiState;
 

@@ -66,9 +66,9 @@ public class CollectionBindingImpl extends CollectionBinding {
         StateLayout.StateInfo layoutState = null;
         String subtitle = null;
         String title = null;
-        int visibility = 0;
-        // A null state leaves the URL, layout state, title and subtitle null, and visibility 0,
-        // which is View.VISIBLE.
+        int visibility = View.VISIBLE;
+        // A null state leaves the URL, layout state, title and subtitle null, and the secondary
+        // toolbar visible.
         if ((flags & 3L) != 0 && state != null) {
             imageUrl = state.getImageUrl();
             layoutState = state.getLayoutState(getRoot().getContext());

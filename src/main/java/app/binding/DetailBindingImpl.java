@@ -107,10 +107,10 @@ public class DetailBindingImpl extends DetailBinding {
         List images = null;
         StateLayout.StateInfo layoutState = null;
         String title = null;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         CharSequence titleText = null;
         // With no state, every value keeps its default. Images, URL and text are passed as null,
-        // and visibility 0 is View.VISIBLE.
+        // and the secondary toolbar stays visible.
         if ((flags & 3L) != 0 && state != null) {
             imageUrl = state.getImageUrl();
             images = state.getImages();
