@@ -8,8 +8,8 @@ public class GalleryConfig {
     private boolean zoom;
 
     /**
-     * Sets only the fragment manager. The thumbnail size stays 0 and zoom stays false until they are set
-     * on the returned builder.
+     * Sets only the fragment manager. The thumbnail size stays 0 and zoom stays false until they
+     * are set on the returned builder.
      */
     public static GalleryConfigBuilder builder(FragmentManager fragmentManager) {
         GalleryConfigBuilder builderImpl = new GalleryConfigBuilderImpl();
